@@ -1553,8 +1553,8 @@ class CacheImpl @Inject constructor(sharedPreferencesSource: SharedPreferencesSo
         }
     }
 
-    // With none recorded (the first database, never switched from) it reads as created now, as the
-    // first commit's pieces read it (CacheImplTimeDatabaseCreatedFlow.kt).
+    // With none recorded (the first database, never switched from) it reads as created now, as
+    // CacheImplTimeDatabaseCreatedFlow.kt reads it.
     override fun getTimeDatabaseCreatedFlow(): Flow<Long> = getDataFlow(PREF_TIME_DATABASE_CREATED) {
         getLong(it, System.currentTimeMillis())
     }.map { it }

@@ -567,8 +567,8 @@ class V2TouchOrderPayDialog :
                     }
                     is RetrieveDataState.Success -> {
                         setLoadingVisible(false)
-                        // As the first commit's payment observer: the order panel prints the paid
-                        // order's invoice, its template picked first when the setting asks for it.
+                        // The order panel prints the paid order's invoice, its template picked first
+                        // when the setting asks for it.
                         if (isPrinted || printWhenPayment.value == true) {
                             orderTouchViewModel.ldPrintInvoice.value = state.data to (selectedPrintingTemplate.value == true && paymentMethods.isNotEmpty())
                         }
