@@ -109,10 +109,11 @@ class PromotionVerifyOrderInteract @Inject constructor(
             )
             return result
         } else {
+            val customerInteract = getCustomerByIdInteract.get()
             // A failed customer lookup counts as no customer, and campaign checks then run with
             // null.
             val customer = try {
-                getCustomerByIdInteract.get().execute(GetCustomerByIdInteract.Param(order.customerId))
+                customerInteract.execute(GetCustomerByIdInteract.Param(order.customerId))
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
