@@ -17,6 +17,7 @@ import net.teltaza.garvilio.fnb.entities.vietqr.GenerateQRCodeRequest;
 import net.teltaza.garvilio.fnb.pos.touch.R;
 import net.teltaza.garvilio.pos.fnb.data.enitities.RetrieveDataState;
 import net.teltaza.garvilio.postouch.fnb.TouchAppApplication;
+import net.teltaza.garvilio.postouch.fnb.data.usecaseImpl.payment.GetScriptQRMainScreenUseCaseKt;
 import net.teltaza.garvilio.postouch.fnb.ui.minor.WebAppInterface;
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.TouchOrderPayViewModel;
 import net.teltaza.garvilio.postouch.fnb.widget.TouchPaymentMethodLayout;
@@ -160,7 +161,7 @@ public final class OrderPayObserver implements Consumer2 {
                     // itself contains a later placeholder name would be rewritten by the next
                     // call. The int cast gives 150000 for 150000.75 and caps values above
                     // 2147483647 at that number.
-                    String replace2 = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace("initWidget({\n    'token': 'tokenReplace',\n    'merchant_id': \"merchantIdReplace\",    'merchant_code': 'FnB',\n    'amount': amountReplace,\n    'description': '',\n    'uuid': 'orderIdReplace', // unique id cho m\u00e3 QR giao d\u1ecbch thanh to\u00e1n\n    'flag': {\n      \"size\": \"smallReplace\",\n    }, //check m\u00e0n h\u00ecnh ph\u1ee5 b\u1ecb zoom\n    'bank': {\n      \"code\": \"codeBank\",\n      \"name\": \"nameBank\",\n      \"account\": \"accountBank\",\n      \"number\": \"numberBank\",\n      \"branch\": \"\"\n    }, //bank d\u00f9ng \u0111\u1ec3 gen m\u00e3 QR\n    'banks': [] //danh s\u00e1ch banks c\u1ee7a gian h\u00e0ng\n  }, \"checkout\")", "merchantIdReplace", String.valueOf(dialog.getViewModel().getMerchantId())), "tokenReplace", replace), "amountReplace", String.valueOf((int) dialog.amountDue)), "orderIdReplace", dialog.getViewModel().orderId);
+                    String replace2 = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace("initWidget({\n    'token': 'tokenReplace',\n    'merchant_id': \"merchantIdReplace\",    'merchant_code': 'FnB',\n    'amount': amountReplace,\n    'description': '',\n    'uuid': 'orderIdReplace', // unique id cho m\u00e3 QR giao d\u1ecbch thanh to\u00e1n\n    'flag': {\n      \"size\": \"smallReplace\",\n    }, //check m\u00e0n h\u00ecnh ph\u1ee5 b\u1ecb zoom\n    'bank': {\n      \"code\": \"codeBank\",\n      \"name\": \"nameBank\",\n      \"account\": \"accountBank\",\n      \"number\": \"numberBank\",\n      \"branch\": \"\"\n    }, //bank d\u00f9ng \u0111\u1ec3 gen m\u00e3 QR\n    'banks': [] //danh s\u00e1ch banks c\u1ee7a gian h\u00e0ng\n  }, \"checkout\")", "merchantIdReplace", String.valueOf(dialog.getViewModel().getMerchantId())), "tokenReplace", GetScriptQRMainScreenUseCaseKt.escapeJs(replace)), "amountReplace", String.valueOf((int) dialog.amountDue)), "orderIdReplace", GetScriptQRMainScreenUseCaseKt.escapeJs(dialog.getViewModel().orderId));
                     // The same lookup runs again for the script, with the same -1 default and
                     // first-match rule.
                     BankAccount scriptAccount = null;
@@ -181,22 +182,22 @@ public final class OrderPayObserver implements Consumer2 {
                         if (replace == null) {
                             replace = "";
                         }
-                        jsScript = StringUtils.replace(jsScript, "codeBank", replace);
+                        jsScript = StringUtils.replace(jsScript, "codeBank", GetScriptQRMainScreenUseCaseKt.escapeJs(replace));
                         replace = scriptAccount.getBankName();
                         if (replace == null) {
                             replace = "";
                         }
-                        jsScript = StringUtils.replace(jsScript, "nameBank", replace);
+                        jsScript = StringUtils.replace(jsScript, "nameBank", GetScriptQRMainScreenUseCaseKt.escapeJs(replace));
                         replace = scriptAccount.getBank();
                         if (replace == null) {
                             replace = "";
                         }
-                        jsScript = StringUtils.replace(jsScript, "accountBank", replace);
+                        jsScript = StringUtils.replace(jsScript, "accountBank", GetScriptQRMainScreenUseCaseKt.escapeJs(replace));
                         replace = scriptAccount.getAccount();
                         if (replace == null) {
                             replace = "";
                         }
-                        jsScript = StringUtils.replace(jsScript, "numberBank", replace);
+                        jsScript = StringUtils.replace(jsScript, "numberBank", GetScriptQRMainScreenUseCaseKt.escapeJs(replace));
                     }
                     // Without a matched account, the filled-in script is dropped and an empty
                     // script is passed on.
