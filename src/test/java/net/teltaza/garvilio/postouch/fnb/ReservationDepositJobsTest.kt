@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.postouch.fnb
 
 import android.app.ActivityManager
+import android.os.Parcel
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -176,7 +177,9 @@ class ReservationDepositJobsTest {
     fun aBookingIsListedWithItsCustomerTableTimeAndDepositAfterAFreshSignIn() {
         val home = AppRun.signIn()
         Robolectric.buildService(SyncEventForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        reserve(home, "Bàn 2", note = "Ít đá")
+        val detail = reserve(home, "Bàn 2", note = "Ít đá")
+        // In the background the app's saved state goes to the system in a parcel, the open detail's booking with it.
+        Parcel.obtain().apply { writeBundle(detail.requireArguments()); recycle() }
         // The note typed on its item is kept with the booking, on that item alone.
         val details = synchronized(store) { store.rows("ReservationV2").flatMap { it.path("ReservationDetails") } }
         assertEquals(listOf(101L to "Ít đá", 102L to ""), details.map { it.path("ProductId").asLong() to it.path("Note").asText() })

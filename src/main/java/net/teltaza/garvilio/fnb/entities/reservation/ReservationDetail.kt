@@ -3,10 +3,11 @@ package net.teltaza.garvilio.fnb.entities.reservation
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-class ReservationDetail {
+class ReservationDetail : Serializable {
     @JsonProperty("id")
     var id: Long = 0
 
