@@ -18,11 +18,11 @@ fun PrintDetailLog.convertJsonObject(): JsonObject? {
     // A log without printer info yields null even when its other fields are set.
     val printerJson = printerInfo?.let {
         JsonObject().apply {
-            add("ip", JsonPrimitive(it.ip))
+            addProperty("ip", it.ip)
             // Taken from the log itself, not from the printer.
-            add("customerIp", JsonPrimitive(customerIp))
+            addProperty("customerIp", customerIp)
             add("port", JsonPrimitive(it.port))
-            add("name", JsonPrimitive(it.name))
+            addProperty("name", it.name)
             // The printer's connection type name, separate from the log's own printType.
             add("printType", JsonPrimitive(it.connectPrinterType.name))
             add("vendorId", JsonPrimitive(it.vendorId))
