@@ -35,7 +35,7 @@ class InvoicePromotion {
     fun copyFromOrderPromotion(orderPromotion: OrderPromotion) {
         campaignName = orderPromotion.campaign?.name ?: ""
         discount = orderPromotion.discount!!
-        discountRatio = orderPromotion.discount!!
+        discountRatio = orderPromotion.discountRatio ?: 0.0
         type = orderPromotion.promotionType
         campaignId = orderPromotion.campaignId
         salePromotionId = orderPromotion.salePromotionId
