@@ -36,9 +36,9 @@ class RequestChangeQualityOrderInteract @Inject constructor(
          * The repository gets the difference, not the new value: new 3 and old 5 send -2.
          */
         for (i in param.orderItem.indices) {
-            // Processing stops at the first item whose quantity is unchanged
+            // An item whose quantity is unchanged is skipped; the items after it are still processed
             if (param.quantityNew[i] == param.quantityOld[i]) {
-                break
+                continue
             }
             (param.quantityNew[i] - param.quantityOld[i]).let { delta ->
                 orderRepository.get().changeOrderItemQuantity(
