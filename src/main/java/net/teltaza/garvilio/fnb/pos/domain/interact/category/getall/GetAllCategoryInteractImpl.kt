@@ -87,7 +87,7 @@ class GetAllCategoryInteractImpl @Inject constructor(
         var categories: List<Category> = categoryInheritSnapshot.findById("categoryInheritSnapshot")?: mutableListOf()
 
         // An empty snapshot counts as a miss, so an empty result is rebuilt on every call.
-        if (categories.isEmpty()){
+        if (categories.isEmpty() || param?.isResetCategoryInheritSnapshot == true){
             categories = getSortCategory()
         }
 
