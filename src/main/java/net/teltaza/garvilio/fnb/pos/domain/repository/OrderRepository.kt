@@ -159,7 +159,7 @@ interface OrderRepository : BaseRepository<Order> {
     suspend fun changeOrderItemDelivered(
         orderId: String,
         orderItemId: String,
-        notifyId: String,
+        notifyId: String?,
         quantity: Double
     ): Modification
 

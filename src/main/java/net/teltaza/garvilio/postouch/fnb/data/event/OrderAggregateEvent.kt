@@ -144,7 +144,7 @@ interface OrderAggregateEvent : BaseAggregateEvent {
     suspend fun changeOrderItemDelivered(
         orderId: String,
         orderItemId: String,
-        notifyId: String,
+        notifyId: String?,
         quantity: Double
     ): Event
 

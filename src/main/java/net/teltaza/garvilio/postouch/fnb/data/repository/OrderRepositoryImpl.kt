@@ -211,7 +211,7 @@ class OrderRepositoryImpl @Inject constructor(
     override suspend fun changeOrderItemDelivered(
         orderId: String,
         orderItemId: String,
-        notifyId: String,
+        notifyId: String?,
         quantity: Double
     ): Modification = orderAggregateEvent.get()
         .changeOrderItemDelivered(orderId, orderItemId, notifyId, quantity)

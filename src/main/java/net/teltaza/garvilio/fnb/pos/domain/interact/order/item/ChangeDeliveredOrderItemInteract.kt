@@ -50,7 +50,7 @@ class ChangeDeliveredOrderItemInteract @Inject constructor(
         val changeOrderStatusModification = orderRepository.changeOrderItemDelivered(
             orderId = order.id,
             orderItemId = orderItem.id,
-            notifyId = notifyId!!,
+            notifyId = notifyId,
             quantity = deliveredQty
         )
 

@@ -391,7 +391,7 @@ class OrderAggregateEventImpl @Inject constructor(
     // would compile unnoticed.
     override suspend fun changeOrderItemDelivered(
         orderId: String, orderItemId: String,
-        notifyId: String, quantity: Double
+        notifyId: String?, quantity: Double
     ): Event {
         return handleOrderItemDeliveredEvent.get()
             .sendEvent(
