@@ -43,8 +43,8 @@ class RealmMigration : io.realm.RealmMigration {
         // transform such as { it }, the values are copied unchanged.
         addField(tempName, N::class.java, FieldAttribute.REQUIRED)
         // Every object is visited. The transform receives the old value as O?, so it must accept
-        // null.
-        this.transform { obj -> obj.set(tempName, transform(obj.get<O>(fieldName))) }
+        // null; a null result is not written, so the required field keeps its default (0).
+        this.transform { obj -> transform(obj.get<O>(fieldName))?.let { obj.set(tempName, it) } }
         // Runs only after the copy above has visited every object, so no value is read from
         // fieldName after this point.
         removeField(fieldName)
@@ -305,8 +305,8 @@ class RealmMigration : io.realm.RealmMigration {
                     .addField("usePoint", longType, required)
                     .addField("rewardPoint", longType, required)
             }
-            // Long to Long and Double to Double conversions keep every value as it is. Afterwards
-            // the field differs only in carrying FieldAttribute.REQUIRED.
+            // Long to Long and Double to Double conversions keep every non-null value as it is.
+            // Afterwards the field differs only in carrying FieldAttribute.REQUIRED.
             schema.get("RealmEvent")?.run {
                 convertType<Long, Long>("userId") { it }
                 convertType<Long, Long>("tenantId") { it }
@@ -321,7 +321,7 @@ class RealmMigration : io.realm.RealmMigration {
             }
             schema.get("RealmOrderPromotion")?.run {
                 // Each stored Long becomes the same amount as a Double, so 15000 becomes 15000.0.
-                // A null stays null.
+                // A null becomes 0.0.
                 convertType<Long, Double>("productPrice") { it?.toDouble() }
             }
             schema.get("RealmNotifyKitchenHistory")?.addField("tableId", Long::class.javaPrimitiveType)?.setRequired("tableId", false)
