@@ -50,11 +50,6 @@ class HandleRequestedRetryPrintEvent @Inject constructor(
         val notifyFilter = RealmNotifyKitchenHistory().copy(notifyHistory).convert()
         // Only the items listed in event.itemIds are printed again.
         notifyFilter.items.retainAll(PrintErrorItemFilter(event))
-        App.shared.orderCheckEvenId.add(
-          PrintAllDeviceState(
-            event.aggregateId, event.eventId, emptyList()
-          )
-        )
         if (isCheckFromPrintAllDevice && isPrintFromOtherDevice) {
           val orderCheckEventId = App.shared.orderCheckEvenId.firstOrNull {
             it.orderId == t.id && it.eventId == event.eventId
@@ -66,6 +61,11 @@ class HandleRequestedRetryPrintEvent @Inject constructor(
         } else {
           printNotifyKitchenHistoryInteract.execute(PrintNotifyKitchenHistoryInteract.Param(listOf(notifyFilter), isRePrint = true, replicaInfo = event.replicaInfo, eventId = event.eventId))
         }
+        App.shared.orderCheckEvenId.add(
+          PrintAllDeviceState(
+            event.aggregateId, event.eventId, emptyList()
+          )
+        )
       }
     }
     return t

@@ -5,12 +5,14 @@ import androidx.test.core.app.ApplicationProvider
 import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import net.teltaza.garvilio.fnb.entities.CancelReason
+import net.teltaza.garvilio.fnb.entities.NotifyKitchenHistory
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.event.Event
+import net.teltaza.garvilio.fnb.entities.event.order.OrderRequestedRetryPrintEvent
 import net.teltaza.garvilio.fnb.entities.event.toEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCancelledInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCancelledInteractImpl
@@ -26,8 +28,11 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.surcharge.default_surc
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.ProductRepository
 import net.teltaza.garvilio.fnb.pos.domain.utils.unleash.KvUnleashClient
+import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.cache.EventSnapshot
 import net.teltaza.garvilio.postouch.fnb.data.db.EventDb
+import net.teltaza.garvilio.postouch.fnb.data.interact.print.content.CreatePrintKitchenContentInteract
 import net.teltaza.garvilio.postouch.fnb.data.repository.EventRepository
 import net.teltaza.garvilio.postouch.fnb.di.data.DatabaseSourceOrderEventImpl
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toJson
@@ -125,5 +130,37 @@ class OrderAggregateEventImplTest {
         assertEquals(Order.State.Cancelled, cancelled.state)
         assertEquals("Customer left", cancelled.reason?.name)
         assertEquals(3.0, cancelled.orderDetails.single().quantity, 0.0)
+    }
+
+    @Test
+    fun aRetryPrintFromAnotherDeviceIsPrintedWhenEveryDevicePrints() = runBlocking {
+        val printed = mutableListOf<String>()
+        val handler = OrderEventWiring(
+            mapOf(
+                Cache::class.java to answering<Cache>(
+                    "getPrintKitchenFromAllDevice" to { true },
+                    "getClientId" to { "this-device" }
+                ),
+                CreatePrintKitchenContentInteract::class.java to answering<CreatePrintKitchenContentInteract>(
+                    "execute" to { args ->
+                        printed += (args[0] as CreatePrintKitchenContentInteract.Param).notifyKitchenHistory.id
+                        emptyMap<Any, Any>()
+                    }
+                )
+            )
+        ).build(HandleRequestedRetryPrintEvent::class.java)
+        val order = Order().apply {
+            id = "order-2"
+            notifyKitchenHistories = arrayListOf(NotifyKitchenHistory().apply { id = "notify-1"; orderId = "order-2" })
+        }
+        val event = OrderRequestedRetryPrintEvent(handler.type, "order-2").apply {
+            notifyId = "notify-1"
+            replicaInfo = "other-device"
+            localTime = App.shared.appStartTime + 1
+        }
+
+        handler.handleEvent(order, event)
+
+        assertEquals(listOf("notify-1"), printed)
     }
 }
