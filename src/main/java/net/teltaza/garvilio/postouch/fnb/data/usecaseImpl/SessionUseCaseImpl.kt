@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.postouch.fnb.data.usecaseImpl
 
+import io.realm.Realm
 import javax.inject.Inject
 import net.teltaza.garvilio.fnb.entities.PriceBook
 import net.teltaza.garvilio.fnb.pos.domain.repository.ResourceRepository
@@ -43,7 +44,7 @@ class SessionUseCaseImpl @Inject constructor(
             val retailerId = cache.getRetailerId() ?: return
             val branchId = cache.getBranchId() ?: return
             val userId = cache.getUserId() ?: return
-            databaseSource.getRealmConfiguration(branchId, userId, retailerId)
+            Realm.deleteRealm(databaseSource.getRealmConfiguration(branchId, userId, retailerId))
         }
     }
 
