@@ -168,7 +168,9 @@ class DetailProductDialog :
 
     override fun observeViewModel() {
         // Must run before the observers below, which read topping state. toppingItems is lateinit
-        // and is set only by newInstance.
+        // and is set only by newInstance; a dialog the system recreates has neither it nor
+        // onSelectedProduct, so it closes.
+        if (!::toppingItems.isInitialized) return dismissAllowingStateLoss()
         viewModel.initTopping(toppingItems)
         viewModel.attributeFilter.observe(viewLifecycleOwner) {
             attributeAdapter.submitList(it)

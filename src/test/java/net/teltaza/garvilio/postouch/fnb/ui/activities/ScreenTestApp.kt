@@ -71,6 +71,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.weborder.WebOrderFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -162,7 +164,8 @@ class ScreenTestApp : ComponentTestApp() {
         CreateReservationFragment_GeneratedInjector, TouchCustomerInfoFragment_GeneratedInjector,
         AddCustomerDialogFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
         SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector,
-        PrintWorkingShiftDialogFragment_GeneratedInjector, SearchProductTouchFragment_GeneratedInjector {
+        PrintWorkingShiftDialogFragment_GeneratedInjector, SearchProductTouchFragment_GeneratedInjector,
+        DetailProductDialog_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -205,6 +208,7 @@ class ScreenTestApp : ComponentTestApp() {
         override fun injectPrintWorkingShiftDialogFragment(f: PrintWorkingShiftDialogFragment) = injectFragment(f)
         // The homes place the search panel in every screen; it takes nothing injected.
         override fun injectSearchProductTouchFragment(f: SearchProductTouchFragment) {}
+        override fun injectDetailProductDialog(f: DetailProductDialog) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
