@@ -150,13 +150,9 @@ class TouchSelectLocationFragment :
 
     private fun closeFragment(locationItem: LocationItem? = null) {
         if (locationItem != null) {
-            // Only null versus non-null matters here. Any non-null keyScreen sends the result
-            // under the add-delivery key.
-            val key = if (keyScreen == null) {
-                SELECT_LOCATION_ITEM_RESULTS
-            } else {
-                SELECT_LOCATION_ITEM_RESULTS_FOR_ADD_DELIVERY
-            }
+            // The result goes under the key the opening screen passed; without one, under
+            // SELECT_LOCATION_ITEM_RESULTS.
+            val key = keyScreen ?: SELECT_LOCATION_ITEM_RESULTS
             requireActivity().supportFragmentManager.setFragmentResult(
                 key,
                 Bundle().apply {

@@ -73,6 +73,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragme
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.PrintWorkingShiftDialogFragment_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchSelectLocationFragment
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchSelectLocationFragment_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -165,7 +167,7 @@ class ScreenTestApp : ComponentTestApp() {
         AddCustomerDialogFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
         SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector,
         PrintWorkingShiftDialogFragment_GeneratedInjector, SearchProductTouchFragment_GeneratedInjector,
-        DetailProductDialog_GeneratedInjector {
+        DetailProductDialog_GeneratedInjector, TouchSelectLocationFragment_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -209,6 +211,7 @@ class ScreenTestApp : ComponentTestApp() {
         // The homes place the search panel in every screen; it takes nothing injected.
         override fun injectSearchProductTouchFragment(f: SearchProductTouchFragment) {}
         override fun injectDetailProductDialog(f: DetailProductDialog) = injectFragment(f)
+        override fun injectTouchSelectLocationFragment(f: TouchSelectLocationFragment) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
