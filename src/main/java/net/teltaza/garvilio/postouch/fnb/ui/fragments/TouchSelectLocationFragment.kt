@@ -31,7 +31,7 @@ import net.teltaza.garvilio.postouch.fnb.utils.extension.show
 class TouchSelectLocationFragment :
     Hilt_TouchSelectLocationFragment<SelectLocationViewModel, FragmentSelectProvinceBinding>(FragmentSelectProvinceBinding::inflate),
     TouchHeaderPopupLayout.TouchHeaderPopupLayoutListener {
-    var keyScreen: String? = null
+    val keyScreen: String? get() = arguments?.getString("keyScreen")
 
     override val viewModel: SelectLocationViewModel by viewModels()
 
@@ -193,8 +193,8 @@ class TouchSelectLocationFragment :
         ) = TouchSelectLocationFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(SELECT_LOCATION_ARG, arg)
+                putString("keyScreen", keyScreen)
             }
-            this.keyScreen = keyScreen
         }
     }
 }

@@ -64,6 +64,18 @@ class TouchSelectLocationFragmentTest {
         assertEquals(listOf(SELECT_LOCATION_ITEM_RESULTS to wards[1].name), results.map { it.first to it.second?.name })
     }
 
+    /** The add-delivery screen's picker, brought back after a rotation, still answers under its key. */
+    @Test
+    fun aPickAfterARotationGoesBackUnderTheAddDeliveryKey() {
+        val screen = Robolectric.buildActivity(LoginTouchActivity::class.java).setup()
+        TouchSelectLocationFragment.newInstance(SelectLocationArg(structureLevel = 3), SELECT_LOCATION_ITEM_RESULTS_FOR_ADD_DELIVERY)
+            .show(screen.get().supportFragmentManager, "TouchSelectLocationFragment")
+        waitUntil { screen.get().supportFragmentManager.findFragmentByTag("TouchSelectLocationFragment")?.isResumed == true }
+        screen.recreate()
+        pick(screen, "Phường Bến Nghé")
+        assertEquals(listOf(SELECT_LOCATION_ITEM_RESULTS_FOR_ADD_DELIVERY to wards[0].name), results.map { it.first to it.second?.name })
+    }
+
     private fun pick(screen: ActivityController<LoginTouchActivity>, name: String) {
         val manager = screen.get().supportFragmentManager
         listOf(SELECT_LOCATION_ITEM_RESULTS, SELECT_LOCATION_ITEM_RESULTS_FOR_ADD_DELIVERY).forEach { key ->
