@@ -49,9 +49,9 @@ class TouchSyncInvoicePaymentDialog(
                 R.string.cashier_order_payment_sync_offline_data_table_label_count_tatal,
                 it.size.toString()
             )
-            viewModel.saveOrderState.observe(viewLifecycleOwner, ::onSaveOrderState)
-            viewModel.syncAllPaymentStatus.observe(viewLifecycleOwner, ::onSyncAllPaymentStatus)
         }
+        viewModel.saveOrderState.observe(viewLifecycleOwner, ::onSaveOrderState)
+        viewModel.syncAllPaymentStatus.observe(viewLifecycleOwner, ::onSyncAllPaymentStatus)
         viewModel.networkState.observe(viewLifecycleOwner) {
             binding.tvStatusInternet.apply {
                 text =

@@ -75,6 +75,8 @@ import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog
 import net.teltaza.garvilio.postouch.fnb.ui.dialog.DetailProductDialog_GeneratedInjector
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchSelectLocationFragment
 import net.teltaza.garvilio.postouch.fnb.ui.fragments.TouchSelectLocationFragment_GeneratedInjector
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSyncInvoicePaymentDialog
+import net.teltaza.garvilio.postouch.fnb.ui.dialog.TouchSyncInvoicePaymentDialog_GeneratedInjector
 
 /**
  * The application of the screen tests: the app as the manifest starts it, standing in for its Hilt
@@ -167,7 +169,7 @@ class ScreenTestApp : ComponentTestApp() {
         AddCustomerDialogFragment_GeneratedInjector, WebOrderFragment_GeneratedInjector,
         SearchWebOrderDialogFragment_GeneratedInjector, MenuOnlineFragment_GeneratedInjector,
         PrintWorkingShiftDialogFragment_GeneratedInjector, SearchProductTouchFragment_GeneratedInjector,
-        DetailProductDialog_GeneratedInjector, TouchSelectLocationFragment_GeneratedInjector {
+        DetailProductDialog_GeneratedInjector, TouchSelectLocationFragment_GeneratedInjector, TouchSyncInvoicePaymentDialog_GeneratedInjector {
         override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
         override fun build(): FragmentComponent = this
         override fun injectTableParentFragment(tableParentFragment: TableParentFragment) = injectFragment(tableParentFragment)
@@ -212,6 +214,7 @@ class ScreenTestApp : ComponentTestApp() {
         override fun injectSearchProductTouchFragment(f: SearchProductTouchFragment) {}
         override fun injectDetailProductDialog(f: DetailProductDialog) = injectFragment(f)
         override fun injectTouchSelectLocationFragment(f: TouchSelectLocationFragment) = injectFragment(f)
+        override fun injectTouchSyncInvoicePaymentDialog(f: TouchSyncInvoicePaymentDialog) = injectFragment(f)
     }
 
     private inner class ViewModels : ViewModelComponentBuilder {
