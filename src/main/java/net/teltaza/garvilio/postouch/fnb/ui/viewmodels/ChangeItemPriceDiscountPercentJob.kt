@@ -4,7 +4,7 @@ import unnamed.parseNumber
 import unnamed.valueOrNull
 
 /**
- * Tính phần trăm của giá nhập so với giá gốc; giá nhập nhỏ hơn giá gốc thì lấy giá gốc.
+ * Tính phần trăm của giá nhập so với giá gốc; giá nhập lớn hơn giá gốc thì lấy giá gốc.
  * Trả `null` khi chuỗi rỗng hoặc chưa có giá gốc.
  */
 internal fun ChangeItemPriceDiscountPercentJob(
@@ -18,8 +18,8 @@ internal fun ChangeItemPriceDiscountPercentJob(
     // Without an original price there is nothing to compare against, so the result is null.
     val orderPriceValue = (model.orderPrice.valueOrNull() as Double?) ?: return null
     val discountPrice = nextText.parseNumber()
-    // Input below the original price is raised to it, e.g. price 200 and input 50 give 100.
-    val displayDiscountPrice = if (discountPrice < orderPriceValue) orderPriceValue else discountPrice
+    // Input above the original price is lowered to it, e.g. price 200 and input 300 give 100.
+    val displayDiscountPrice = if (discountPrice > orderPriceValue) orderPriceValue else discountPrice
 
     // A zero original price returns 0 instead of dividing by zero.
     return if (orderPriceValue == 0.0) {
