@@ -39,10 +39,10 @@ fun Reservation.State.getStateIcon(context: Context): Drawable? {
                 R.drawable.ic_state_checkin
             }
             Reservation.State.Void -> {
-                R.drawable.ic_state_over_time
+                R.drawable.ic_state_void
             }
             Reservation.State.OverTime -> {
-                R.drawable.ic_state_void
+                R.drawable.ic_state_over_time
             }
         }
     )
