@@ -12,7 +12,7 @@ import net.teltaza.garvilio.R
  * circle (the view sets a corner radius of half its height at each layout) and whether it measures
  * itself square. A corner radius clips the view to a rounded rectangle; clearing it drops the clip.
  */
-class RoundShapeDelegate(context: Context, attrs: AttributeSet, private val view: View) {
+class RoundShapeDelegate(context: Context, attrs: AttributeSet?, private val view: View) {
 
     val isCircle: Boolean
     val isSquare: Boolean

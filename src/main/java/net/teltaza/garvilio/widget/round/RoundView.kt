@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 
 class RoundView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    private val shapeDelegate = RoundShapeDelegate(context, attrs!!, this)
+    private val shapeDelegate = RoundShapeDelegate(context, attrs, this)
 
     /**
      * Exposes the delegate so callers can change the shape after construction.
