@@ -16,7 +16,7 @@ extends LocalUriLoader {
 
     @Override
     public final Object open(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
-        AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "");
+        AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         if (assetFileDescriptor != null) {
             return assetFileDescriptor;
         }
