@@ -128,11 +128,9 @@ public final class CheckOrderAdapter extends androidx.recyclerview.widget.ListAd
             binding.txtPosition.setText(String.valueOf(item.position));
             binding.btnMinus.setEnabled(item.splitQuantity > 0.0d);
             binding.btnPlus.setEnabled(item.splitQuantity < item.quantity);
-            if (item.orderDetail.isTimeType()) {
-                ConstraintLayout root = itemViewHolder.binding.root;
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                ViewExtensions.setVisible(root, false);
-            }
+            ConstraintLayout root = itemViewHolder.binding.root;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            ViewExtensions.setVisible(root, !item.orderDetail.isTimeType());
         } else if (holder instanceof HeaderViewHolder) {
             TouchCheckOrderItem item2 = getItem(i);
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
