@@ -104,14 +104,14 @@ public final class ConfirmDialog extends BaseDialog {
             public void onLeftClicked() {
                 ConfirmDialog.this.dismiss();
                 ConfirmDialog confirmDialog = ConfirmDialog.this;
-                confirmDialog.onPositiveClick.invoke(confirmDialog);
+                confirmDialog.onNegativeClick.invoke(confirmDialog);
             }
 
             @Override
             public void onRightClicked() {
                 ConfirmDialog.this.dismiss();
                 ConfirmDialog confirmDialog = ConfirmDialog.this;
-                confirmDialog.onNegativeClick.invoke(confirmDialog);
+                confirmDialog.onPositiveClick.invoke(confirmDialog);
             }
 
             @Override
