@@ -203,8 +203,8 @@ class EInvoiceReleaseDialog(
         // Hidden before the status check so a failed response also clears the indicator. On
         // failure the list and page counters stay as they were.
         if (!response.status) return
-        // New items are appended to those already shown, not used to replace them.
-        val data = adapter?.currentList?.toMutableList() ?: mutableListOf()
+        // The page's items replace those shown: reload and retry ask for the same page again.
+        val data = mutableListOf<EInvoice>()
         data += response.data
         currentPage = (response.metadata.page.toLong() + 1)
         pageSize = response.metadata.total
