@@ -373,10 +373,10 @@ class LiveDataObserver2(
                         // opened with a non-empty product_code and the result is -2. state.data
                         // must be a Number, or this cast throws.
                         if (!productCode.isNullOrEmpty() && (state.data as Number).toLong() == -2L) {
-                            val orderId =
-                                f.orderTouchViewModel.value.orderItemsLive.value as Long?
-                            if (orderId != null) {
-                                f.orderTouchViewModel.value.setAppliedPriceBookId(orderId)
+                            val priceBookId =
+                                f.orderTouchViewModel.value.orderPriceBookId.value
+                            if (priceBookId != null) {
+                                f.orderTouchViewModel.value.setAppliedPriceBookId(priceBookId)
                             }
                             f.clearCache()
                         }
