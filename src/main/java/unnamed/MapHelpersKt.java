@@ -12,7 +12,7 @@ public class MapHelpersKt extends CollectionUtils {
     public static final Object getOrFailKey(Map map, Comparable comparable) {
         ParamChecks.checkNotNull(map, "<this>");
         if (map instanceof DefaultingMap) {
-            return ((DefaultingMap) map).defaultValue();
+            return ((DefaultingMap) map).getOrImplicitDefault(comparable);
         }
         Object obj = map.get(comparable);
         if (obj != null || map.containsKey(comparable)) {
