@@ -71,7 +71,7 @@ public final class MaxiCodeReader implements Reader {
             for (int row = 0; row < 33; row++) {
                 int sampleY = ((rectHeight / 2) + (row * rectHeight)) / 33 + rectTop;
                 for (int column = 0; column < 30; column++) {
-                    int sampleX = (((row & 1) * rectWidth / 2) + (rectWidth / 2) + (column * rectWidth)) / 30 + rectLeft;
+                    int sampleX = Math.min((((row & 1) * rectWidth / 2) + (rectWidth / 2) + (column * rectWidth)) / 30, rectWidth - 1) + rectLeft;
                     if (bitMatrix.get(sampleX, sampleY)) {
                         int index = (column / 32) + (row * wordsPerRow);
                         codeBits[index] = (1 << (column & 0x1f)) | codeBits[index];
