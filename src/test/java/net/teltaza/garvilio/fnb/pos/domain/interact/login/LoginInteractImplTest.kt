@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.fnb.pos.domain.interact.login
 
+import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -11,6 +13,8 @@ import net.teltaza.garvilio.fnb.entities.Session
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.pos.domain.exception.KvException
 import net.teltaza.garvilio.fnb.pos.domain.interact.auth.changebranch.ChangeBranchInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify.VerifyOtpInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.login.twofactorauthentication.verify.VerifyOtpInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.session.FetchSessionInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.SessionRepository
@@ -23,9 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * How a sign-in ends: an account that needs an OTP, a retailer of another industry and a cashier
- * without sale or waiter rights in any branch are refused with their codes and leave no stored
- * credentials; a cashier without rights here is moved to the first branch that grants them.
+ * How a sign-in ends: an account that needs an OTP, a retailer of another industry (also when
+ * signing in with a code) and a cashier without sale or waiter rights in any branch are refused
+ * with their codes and leave no stored credentials; a cashier without rights here is moved to the
+ * first branch that grants them.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginInteractImplTest {
@@ -56,27 +61,26 @@ class LoginInteractImplTest {
         override fun saveGroupId(groupId: Int) { this.groupId = groupId }
         override fun getRetailerId() = storedRetailerId
         override fun saveRetailerId(retailerId: Long) { storedRetailerId = retailerId }
+        override suspend fun verifyOtp(deviceId: String, retailer: String, otp: String, userName: String) = answer
     }
 
     private val auth = StoredAuth()
     private var session: Session? = null
     private val branchesChangedTo = mutableListOf<Long>()
 
-    private val login = LoginInteractImpl(
-        ApplicationProvider.getApplicationContext(),
-        auth,
-        object : FetchSessionInteract {
-            override suspend fun execute(param: FetchSessionInteract.Param?) {}
-        },
-        object : SessionRepository by unused() {
-            override fun getSession() = session
-        },
-        object : ChangeBranchInteract {
-            override suspend fun execute(param: ChangeBranchInteract.Param?) {
-                branchesChangedTo += param!!.branchId
-            }
+    private val fetchSession = object : FetchSessionInteract {
+        override suspend fun execute(param: FetchSessionInteract.Param?) {}
+    }
+    private val sessions = object : SessionRepository by unused() {
+        override fun getSession() = session
+    }
+    private val changeBranch = object : ChangeBranchInteract {
+        override suspend fun execute(param: ChangeBranchInteract.Param?) {
+            branchesChangedTo += param!!.branchId
         }
-    )
+    }
+
+    private val login = LoginInteractImpl(ApplicationProvider.getApplicationContext(), auth, fetchSession, sessions, changeBranch)
 
     private fun session(industry: Int, admin: Boolean = false, branches: AuthorizedBranch? = null) = Session().apply {
         retailer = Retailer().apply { industryId = industry; groupId = 3 }
@@ -115,6 +119,22 @@ class LoginInteractImplTest {
         session = session(industry = 15, branches = AuthorizedBranch().apply { invoiceCreateBranches = emptyList() })
         assertEquals(LoginInteract.ACCOUNT_NOT_PERMISSION, refusedWith())
         assertEquals(emptyList<Long>(), branchesChangedTo)
+    }
+
+    @Test
+    fun aCodeSignInOfAnotherIndustryIsRefusedAndLeavesNoCredentials() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "tablet-1")
+        auth.answer = Authentication().apply { userId = 21 }
+        session = session(industry = 2)
+        try {
+            runBlocking { VerifyOtpInteractImpl(context, auth, fetchSession, sessions, changeBranch).execute(VerifyOtpInteract.Param("123456", "shop", "manager", "secret")) }
+            fail("sign-in was not refused")
+        } catch (e: KvException) {
+            assertEquals(LoginInteract.ACCOUNT_NOT_PERMISSION, e.code)
+        }
+        assertNull(auth.stored)
+        assertEquals(-1L, auth.storedUserId)
     }
 
     @Test

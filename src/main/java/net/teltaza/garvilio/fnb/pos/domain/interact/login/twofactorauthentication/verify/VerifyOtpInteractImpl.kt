@@ -25,8 +25,8 @@ internal class VerifyOtpInteractImpl @Inject constructor(
         var verifyResponse = authRepository.verifyOtp(
             UtilsTwoStep.getDeviceID(context = context), param.retailer, param.otp, param.username
         )
-        // These writes happen before the session checks below, and a later throw does not undo
-        // them.
+        // These writes happen before the session checks below; a refusal there clears the
+        // authentication, retailer and user again.
         authRepository.saveRetailer(param.retailer)
         authRepository.saveUserId(verifyResponse.userId)
         authRepository.saveUserName(verifyResponse.userName)
@@ -36,40 +36,50 @@ internal class VerifyOtpInteractImpl @Inject constructor(
         authRepository.saveAuthentication(verifyResponse)
         fetchSessionInteract.execute()
         val session = sessionRepository.getSession()
-        // With no session after the fetch, every check is skipped and the call succeeds.
-        session?.let {
-            val privileges = it.privileges
-            val user = it.user
-            val retailer = it.retailer
-            // Only retailers of industry 15 may sign in here
-            if (retailer?.industryId != 15) {
-                throw KvException(3, "Bạn vui lòng đăng nhập tài khoản này tại trang bán lẻ!")
-            } else if (privileges != null && user != null && !user.isAdmin && !privileges.invoiceCreate && !privileges.tableAndRoom_Waiter) {
-                val authorizedBranch = it.authorizedBranch
-                // Invoice-create branches take precedence over waiter branches; the first listed
-                // branch becomes active.
-                if (authorizedBranch == null || authorizedBranch.invoiceCreateBranches == null || authorizedBranch.invoiceCreateBranches!!.isEmpty()) {
-                    if (authorizedBranch == null || authorizedBranch.tableAndRoomWaiterBranches == null || authorizedBranch.tableAndRoomWaiterBranches!!.isEmpty()) {
-                        throw KvException(3, "Khong co quyen truy cap")
+        try {
+            // With no session after the fetch, every check is skipped and the call succeeds.
+            session?.let {
+                val privileges = it.privileges
+                val user = it.user
+                val retailer = it.retailer
+                // Only retailers of industry 15 may sign in here
+                if (retailer?.industryId != 15) {
+                    throw KvException(3, "Bạn vui lòng đăng nhập tài khoản này tại trang bán lẻ!")
+                } else if (privileges != null && user != null && !user.isAdmin && !privileges.invoiceCreate && !privileges.tableAndRoom_Waiter) {
+                    val authorizedBranch = it.authorizedBranch
+                    // Invoice-create branches take precedence over waiter branches; the first listed
+                    // branch becomes active.
+                    if (authorizedBranch == null || authorizedBranch.invoiceCreateBranches == null || authorizedBranch.invoiceCreateBranches!!.isEmpty()) {
+                        if (authorizedBranch == null || authorizedBranch.tableAndRoomWaiterBranches == null || authorizedBranch.tableAndRoomWaiterBranches!!.isEmpty()) {
+                            throw KvException(3, "Khong co quyen truy cap")
+                        }
+                        changeBranchInteract.execute(
+                            ChangeBranchInteract.Param(
+                                authorizedBranch.tableAndRoomWaiterBranches!!.get(
+                                    0
+                                ).toLong()
+                            )
+                        )
+                        // Return so the empty invoice-create list is never indexed below.
+                        return
                     }
                     changeBranchInteract.execute(
                         ChangeBranchInteract.Param(
-                            authorizedBranch.tableAndRoomWaiterBranches!!.get(
+                            authorizedBranch.invoiceCreateBranches!!.get(
                                 0
                             ).toLong()
                         )
                     )
-                    // Return so the empty invoice-create list is never indexed below.
-                    return
                 }
-                changeBranchInteract.execute(
-                    ChangeBranchInteract.Param(
-                        authorizedBranch.invoiceCreateBranches!!.get(
-                            0
-                        ).toLong()
-                    )
-                )
             }
+        } catch (e: KvException) {
+            // As the password sign-in does, a refused account keeps no stored authentication,
+            // retailer or user.
+            authRepository.clearAuthentication()
+            authRepository.saveRetailer("")
+            authRepository.saveRetailerId(-1L)
+            authRepository.saveUserId(-1)
+            throw e
         }
     }
 
