@@ -8,11 +8,10 @@ public final class OrderByIdQuery extends Lambda implements Function1 {
     public final RealmHolder holder;
     public final String orderId;
 
-    public OrderByIdQuery(RealmHolder realmHolder) {
+    public OrderByIdQuery(RealmHolder realmHolder, String orderId) {
         super(1);
         this.holder = realmHolder;
-        // orderId is always null in objects built by this constructor.
-        this.orderId = null;
+        this.orderId = orderId;
     }
 
     @Override
