@@ -44,7 +44,7 @@ class OrderItemRemoveInteractor(
                         // Only items already sent to the kitchen go into removedItems. The removed
                         // record is keyed by params.orderId, not order.id.
                         removedItems.add(it)
-                        orderDetailRemovedRepository.delete(
+                        orderDetailRemovedRepository.saveOrUpdate(
                             OrderDetailRemoved().from(it).also { removed ->
                                 removed.orderId = params.orderId
                             }
