@@ -72,7 +72,7 @@ public final class PosFragmentObserver implements ValueObserver {
                 orderBinding.imgAddCustomer.setEnabled(bl4);
 
                 String name;
-                if (customer != null && (name = customer.getName()) != null && name.length() == 0) {
+                if (customer == null || ((name = customer.getName()) != null && name.length() == 0)) {
                     bl = true;
                 }
                 // No usable customer selected: reset the search field and icons
