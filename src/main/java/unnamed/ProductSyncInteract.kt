@@ -69,7 +69,7 @@ internal class ProductSyncInteract(private val productRepository: ProductReposit
     }
 
     override suspend fun handleResult(list: List<Product>) {
-        removedIds?.let { productRepository.insertAll(it) }
+        removedIds?.let { productRepository.deleteById(it) }
 
         // A paged load is a full reload, so existing rows are deleted before the new list is
         // saved.
