@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.postouch.fnb.databinding.DialogSyncInvoicePaymentBinding
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
@@ -12,11 +14,14 @@ class SyncPaymentDialogFragment(
     private val onItemSyncClick: (Order) -> Unit = {}
 ) : BaseBindingFragment<SyncPaymentTouchViewModel, DialogSyncInvoicePaymentBinding>(SyncInvoicePaymentBindingInflater) {
 
-    // Lazy, so it is built when setupViews first attaches it. Item sync taps are passed to the
-    // constructor callback.
+    // Lazy, so it is built when setupViews first attaches it. An item sync tap saves the order
+    // through the view model and reloads the home, so it also works in a dialog the system rebuilt
+    // without the constructor callback.
     private val adapter: OfflineInvoiceAdapter by lazy {
         OfflineInvoiceAdapter(onItemSyncClick = {
-            onItemSyncClick(it)
+            syncViewModel.viewModelScope.launch(syncViewModel.ioContext) { UpdateOrderSyncJob(syncViewModel, it).invoke() }
+            homeViewModel.loadData()
+            homeViewModel.getCurrentWorkingShift()
         })
     }
 
