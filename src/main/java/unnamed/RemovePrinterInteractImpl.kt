@@ -1,9 +1,11 @@
 package unnamed
 
-class RemovePrinterInteractImpl(val printerRepository: PrinterService) : ItemIdInteract {
+import net.teltaza.garvilio.fnb.pos.domain.repository.PrinterRepository
+
+class RemovePrinterInteractImpl(val printerRepository: PrinterRepository) : ItemIdInteract {
   override suspend fun execute(param: ItemIdInteract.Param?) {
     // A null param or id is passed on as an empty string.
     val str: String = param?.id ?: ""
-    printerRepository.printTestPage(str)
+    printerRepository.removePrinter(str)
   }
 }
