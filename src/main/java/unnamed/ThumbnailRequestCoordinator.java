@@ -52,7 +52,7 @@ public final class ThumbnailRequestCoordinator implements RequestCoordinator, Re
             if (parent != null && !parent.canNotifyCleared(this)) {
                 parentAllows = false;
             }
-            if (parentAllows && (request.equals(this.fullRequest) || this.fullState != RequestState.SUCCESS)) {
+            if (parentAllows && request.equals(this.fullRequest) && this.fullState != RequestState.PAUSED) {
                 return true;
             }
             return false;
@@ -82,7 +82,7 @@ public final class ThumbnailRequestCoordinator implements RequestCoordinator, Re
             if (parent != null && !parent.canSetImage(this)) {
                 parentAllows = false;
             }
-            if (parentAllows && request.equals(this.fullRequest) && this.fullState != RequestState.PAUSED) {
+            if (parentAllows && (request.equals(this.fullRequest) || this.fullState != RequestState.SUCCESS)) {
                 return true;
             }
             return false;
