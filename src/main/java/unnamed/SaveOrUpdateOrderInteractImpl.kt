@@ -20,7 +20,7 @@ class SaveOrUpdateOrderInteractImpl(
     if (id != null && param.branchId != null && param.retailerId != null) {
       orderRepository.updateOrder(id, param.branchId!!, param.retailerId!!, param.order)
     } else {
-      orderRepository.delete(param.order)
+      orderRepository.saveOrUpdate(param.order)
     }
     val end = System.currentTimeMillis()
   }
