@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.content.UnusedAppRestrictionsBackportCallback;
 import androidx.core.content.UnusedAppRestrictionsBackportService$a;
 
 /**
@@ -57,7 +58,7 @@ public abstract class UnusedAppRestrictionsStub extends Binder implements IInter
                     // This cast requires the concrete object to be that subclass; any other
                     // subclass throws ClassCastException here.
                     UnusedAppRestrictionsBackportService$a backportService$a = (UnusedAppRestrictionsBackportService$a) this;
-                    backportService$a.this$0.a();
+                    backportService$a.this$0.a(new UnusedAppRestrictionsBackportCallback(callback));
                 }
 
                 // A null callback binder is still reported as handled.
