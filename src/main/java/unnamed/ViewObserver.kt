@@ -168,7 +168,7 @@ internal class ViewObserver(
                 val state = event as RetrieveDataState?
                 if (state is RetrieveDataState.Success) {
                     val data = state.data as EInvoiceReleaseListResponse?
-                    if (data?.data != null && data.data?.isEmpty() == false) {
+                    if (data?.data != null) {
                         val totalItem = data.total
                         val binding = receiver.binding
                         // Old page buttons are removed first so they do not pile up across
