@@ -77,7 +77,7 @@ public final class RealmMapEntryAdapter<K> extends RealmMapBase {
             ? (DynamicRealmObject) RealmCollectionUtils.copyToRealm(realm, value)
             : value;
         long objKey = consistentObject.proxyState.row.getObjectKey();
-        type.putRow(objKey, key);
+        type.putRow(key, objKey);
       }
     }
 
