@@ -99,11 +99,15 @@ class PrintKitchenContentInteractNewImp (
     }
 
     private suspend fun processPrintJob(param: ExecuteParam) {
-        connectUsbPrinter(
-            param,
-            { status, throwable -> finishJob(param, status, true, null, throwable) },
-            { status, deviceBrand -> finishJob(param, status, false, deviceBrand, null) }
-        )
+        try {
+            connectUsbPrinter(
+                param,
+                { status, throwable -> finishJob(param, status, true, null, throwable) },
+                { status, deviceBrand -> finishJob(param, status, false, deviceBrand, null) }
+            )
+        } catch (e: Exception) {
+            finishJob(param, "Fail", true, null, e)
+        }
     }
 
     private fun logPrintJob(executeParam: ExecuteParam, code: String, message: String) {
