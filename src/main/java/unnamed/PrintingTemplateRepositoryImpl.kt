@@ -34,11 +34,11 @@ constructor(
         return printingTemplateApi.getPrintingTemplates(lastId, types).data.orEmpty()
     }
 
-    override fun findByIdAndType(printStationId: Int, templateId: Int): PrintingTemplate {
+    override fun findByIdAndType(id: Int, type: Int): PrintingTemplate {
         return printingTemplatePrintSnapshot.snapShot.values
             .map(PrintingTemplate::copy)
-            .firstOrNull { it.type == printStationId && it.id == templateId }
-            ?: printingTemplateDb.getTemplate(printStationId, templateId)
+            .firstOrNull { it.id == id && it.type == type }
+            ?: printingTemplateDb.getTemplate(id, type)
     }
 
     override fun getTemplateHtml(address: String): String {
