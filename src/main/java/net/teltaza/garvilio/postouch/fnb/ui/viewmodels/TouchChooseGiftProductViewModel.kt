@@ -142,10 +142,10 @@ class TouchChooseGiftProductViewModel @Inject constructor(
     }
 
     private suspend fun products(promotion: SalePromotion): List<Product>? {
-        // Null ids give null, which sends the caller to the category path; each entry must parse
-        // as a Long or toLong throws.
+        // Null ids give null, which sends the caller to the category path. Non-numeric and empty
+        // entries are dropped, as in the category path.
         return promotion.receivedProductIds?.split(",")
-            ?.map { it.toLong() }?.let {
+            ?.mapNotNull { it.toLongOrNull() }?.let {
                 productRepository.getProductByIds(it)
             }
     }

@@ -25,9 +25,11 @@ class TouchChooseGiftProductViewModelTest {
     private val tea = Product().apply { id = 8L; name = "Tea"; basePrice = 30.0 }
     private val billiards = Product().apply { id = 9L; name = "Billiards"; basePrice = 90.0; isTimeType = true }
 
-    private val viewModel = TouchChooseGiftProductViewModel(
+    private val viewModel = giftChooser("7,8,9")
+
+    private fun giftChooser(receivedProductIds: String) = TouchChooseGiftProductViewModel(
         answering(),
-        answering("findById" to { args -> SalePromotion().apply { id = args[0] as Long; receivedProductIds = "7,8,9" } }),
+        answering("findById" to { args -> SalePromotion().apply { id = args[0] as Long; this.receivedProductIds = receivedProductIds } }),
         answering("getProductByIds" to { args -> listOf(coffee, tea, billiards).filter { it.id in (args[0] as List<*>) } }),
         answering(),
         answering(),
@@ -68,5 +70,13 @@ class TouchChooseGiftProductViewModelTest {
         viewModel.keywork.value = "te"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(8L), shown.value!!.map { it.id })
+    }
+
+    @Test
+    fun aTrailingCommaInTheProductIdsStillOffersTheListedGifts() {
+        val all = giftChooser("7,8,").originalProductDisplay.apply { observeForever { } }
+        waitUntil { all.value != null }
+
+        assertEquals(listOf(7L, 8L), all.value!!.map { it.id })
     }
 }
