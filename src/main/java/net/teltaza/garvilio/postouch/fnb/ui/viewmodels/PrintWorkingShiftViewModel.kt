@@ -93,16 +93,20 @@ class PrintWorkingShiftViewModel @Inject constructor(
         name = "${resourceProvider.getStringApp(R.string.pref_print_template_kind_default)} - ${resourceProvider.getStringApp(R.string.title_print_size_default)}"
     }
 
+    /** The id of the template saved in the settings as the default for working-shift prints. */
+    private var defaultTemplateId = 0
+
     init {
-        // Every new template list resets the selection to its first entry. The list built below
-        // always starts with the default template, so the default is preselected and firstOrNull
-        // never finds the list empty.
+        // Every new template list resets the selection to the template saved as the default, or
+        // to its first entry when none matches. The list built below always starts with the
+        // built-in template, so firstOrNull never finds the list empty.
         selectedTemplate.addSource(printingTemplatesLiveData) { templates ->
-            selectedTemplate.value = templates.firstOrNull()
+            selectedTemplate.value = templates.firstOrNull { it.id == defaultTemplateId } ?: templates.firstOrNull()
         }
-        // Stored templates are read on the IO dispatcher. postValue hands the list back to the
-        // main thread, where it triggers the selection reset above.
+        // The saved default and the stored templates are read on the IO dispatcher. postValue
+        // hands the list back to the main thread, where it triggers the selection reset above.
         viewModelScope.launch(Dispatchers.IO) {
+            defaultTemplateId = getDefaultWsPrintingTemplateInteract.execute(null)
             val templates = getPrintingTemplateByTypeInteract.execute(
                 GetPrintingTemplateByTypeInteract.Param(TemplateType.WorkingShift)
             )

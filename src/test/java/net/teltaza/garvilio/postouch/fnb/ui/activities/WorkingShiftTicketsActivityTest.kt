@@ -11,11 +11,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.flow.flowOf
 import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.PrintingTemplate
 import net.teltaza.garvilio.fnb.entities.Session
+import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.entities.User
 import net.teltaza.garvilio.fnb.entities.working_shift.WorkingShift
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.current.get.GetCurrentPrinterInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.printing.getprintingtemplatebytype.GetPrintingTemplateByTypeInteract
+import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.defaultwsprintingtemplate.get.GetDefaultWsPrintingTemplateInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.numberofcopiesws.get.GetNumberOfCopiesWsInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawer.get.GetOpenCashDrawerInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.settting.printing.opencashdrawerwhenprintorder.get.GetOpenCashDrawerWhenPrintOrderInteract
@@ -38,6 +41,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.getall.GetAllWo
 import net.teltaza.garvilio.fnb.pos.domain.interact.workingshift.getall.GetAllWorkingShiftsInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.repository.AuthRepository
 import net.teltaza.garvilio.fnb.pos.domain.repository.UserRepository
+import net.teltaza.garvilio.fnb.pos.domain.utils.PrintTemplateUtils
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.data.api.WorkingShiftApi
@@ -106,7 +110,9 @@ class WorkingShiftTicketsActivityTest {
     fun tearDown() = server.shutdown()
 
     private fun list(
-        summary: String = """{"Details":[{"DocumentType":1,"Cash":300000.0,"Total":300000.0}],"CurrentVersion":4}"""
+        summary: String = """{"Details":[{"DocumentType":1,"Cash":300000.0,"Total":300000.0}],"CurrentVersion":4}""",
+        shiftTemplates: List<PrintingTemplate> = emptyList(),
+        defaultShiftTemplateId: Int = PrintTemplateUtils.defaultWorkingShiftK80TemplateId
     ): WorkingShiftTicketsActivity {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
@@ -138,7 +144,8 @@ class WorkingShiftTicketsActivityTest {
                 GetWorkingShiftDetailInteract::class.java to GetWorkingShiftDetailInteractImpl(repo),
                 CloseWorkingShiftInteract::class.java to CloseWorkingShiftInteractImpl(repo),
                 SavedStateHandle::class.java to SavedStateHandle(mapOf("workingShift" to closed)),
-                GetPrintingTemplateByTypeInteract::class.java to answering<GetPrintingTemplateByTypeInteract>("execute" to { emptyList<Any>() }),
+                GetPrintingTemplateByTypeInteract::class.java to answering<GetPrintingTemplateByTypeInteract>("execute" to { shiftTemplates }),
+                GetDefaultWsPrintingTemplateInteract::class.java to answering<GetDefaultWsPrintingTemplateInteract>("execute" to { defaultShiftTemplateId }),
                 GetUserByIdInteract::class.java to answering<GetUserByIdInteract>("execute" to { User().apply { givenName = "Thu Ngân" } }),
                 KvUnleashClient::class.java to answering<KvUnleashClient>("isUsingReadWorkingShipDetail" to { false }),
                 GetNumberOfCopiesWsInteract::class.java to answering<GetNumberOfCopiesWsInteract>("execute" to { 1 }),
@@ -233,6 +240,19 @@ class WorkingShiftTicketsActivityTest {
         print.binding.btnPrint.performClick()
         waitUntil { App.kvPrinterManager.printed.isNotEmpty() }
         assertEquals(counter.ip, (App.kvPrinterManager.printed.single().printerInfo as PrinterInfo.Bluetooth).address.address)
+    }
+
+    @Test
+    fun theDetailsPrintPreviewUsesTheShiftTemplateSavedAsDefault() {
+        val own = PrintingTemplate().apply { id = 12; type = TemplateType.WorkingShift.type; name = "Mẫu quán"; content = "<p>MAU CUA QUAN</p>" }
+        val screen = list(shiftTemplates = listOf(own), defaultShiftTemplateId = 12)
+        screen.tap(1)
+        val detail = screen.supportFragmentManager.findFragmentByTag(DetailWorkingShiftFragment.TAG) as DetailWorkingShiftFragment
+        waitUntil { detail.viewModel.workingShiftDetail.value != null }
+        detail.binding.headerPopup.findViewById<View>(R.id.btnRight)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val print = detail.childFragmentManager.findFragmentByTag(PrintWorkingShiftDialogFragment.TAG) as PrintWorkingShiftDialogFragment
+        waitUntil { shadowOf(print.binding.wvPrint).lastLoadDataWithBaseURL?.data?.contains("MAU CUA QUAN") == true }
     }
 
     private fun waitUntil(done: () -> Boolean) {
