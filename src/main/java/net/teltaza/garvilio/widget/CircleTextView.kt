@@ -45,7 +45,9 @@ class CircleTextView(context: Context?, attrs: AttributeSet?) : View(context, at
             it.theme?.obtainStyledAttributes(attrs, R.styleable.CircleTextView, 0, 0)?.apply {
                 text =  getString(R.styleable.CircleTextView_ctvText).orEmpty()
                 textColor = getColor(R.styleable.CircleTextView_ctvTextColor, textColor)
-                textSize = getDimension(R.styleable.CircleTextView_ctvTextSize, textSize)
+                // getDimension gives pixels; textSize is kept in dp, as onDraw scales it by density.
+                val density = it.resources.displayMetrics.density
+                textSize = getDimension(R.styleable.CircleTextView_ctvTextSize, textSize * density) / density
                 backgroundColor = getColor(R.styleable.CircleTextView_ctvBackgroundColor, backgroundColor)
                 autoTextColor = getBoolean(R.styleable.CircleTextView_ctvAutoTextColor, autoTextColor)
                 autoBackgroundColor =

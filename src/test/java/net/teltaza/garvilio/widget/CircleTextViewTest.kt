@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The circle takes the palette colour of the first character's letter group (any case), or the
@@ -27,11 +28,13 @@ class CircleTextViewTest {
     private class ColorCanvas : Canvas(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)) {
         val circles = mutableListOf<Int>()
         val texts = mutableListOf<Int>()
+        val textSizes = mutableListOf<Float>()
         override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
             circles += paint.color
         }
         override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
             texts += paint.color
+            textSizes += paint.textSize
         }
     }
 
@@ -60,5 +63,12 @@ class CircleTextViewTest {
         val drawn = draw(fixed, "Ha Noi")
         assertEquals(listOf(0xFF112233.toInt()), drawn.circles)
         assertEquals(listOf(0xFF445566.toInt()), drawn.texts)
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun aTextSizeSetInTheLayoutIsDrawnAtThatSize() {
+        val view = CircleTextView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.ctvTextSize, "16dp").build())
+        assertEquals(32f, draw(view, "Ha Noi").textSizes.single(), 1f)
     }
 }
