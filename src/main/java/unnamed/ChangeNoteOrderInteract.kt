@@ -26,8 +26,8 @@ class ChangeNoteOrderInteract(
         val trimmedNote = if (note == null || StringUtils.isBlank(note)) null else note
 
         if (trimmedPrevious != trimmedNote) {
-            // The raw previousNote is passed on, and null becomes "".
-            saveOrders.add(orderRepository.get().cancelOrder(order.id, previousNote.orEmpty()))
+            // The raw new note is passed on, and null becomes "".
+            saveOrders.add(orderRepository.get().cancelOrder(order.id, note.orEmpty()))
         }
 
         return saveOrders
