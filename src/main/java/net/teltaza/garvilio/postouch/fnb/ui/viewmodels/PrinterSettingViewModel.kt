@@ -169,28 +169,29 @@ class PrinterSettingViewModel @Inject constructor(
             val categories = try {
                 getAllCategoryInteract.execute(null)
             } catch (e: Throwable) {
-                emptyList()
+                null
             }
-            val categoryIds = categories.map { it.id }
+            val categoryIds = categories?.map { it.id }
 
-            // Each printer keeps only the category ids that still exist
+            // Each printer keeps only the category ids that still exist; all of them when the
+            // categories could not be loaded
             orderPrinters.postValue(listPrinters.filter {
                 (it.template.type == TemplateType.Invoice.type && it.labelTemplateId == 0) || (it.template.type == TemplateType.Order.type && it.labelTemplateId == 0)
             }.also { printers ->
                 printers.forEach { printer ->
-                    printer.categoryIds = printer.categoryIds.filter { it in categoryIds }
+                    printer.categoryIds = printer.categoryIds.filter { categoryIds == null || it in categoryIds }
                 }
             })
             kitchenPrinters.postValue(
                 listPrinters.filter { it.template.type == TemplateType.Kitchen.type && it.labelTemplateId == 0 }.also { printers ->
                     printers.forEach { printer ->
-                        printer.categoryIds = printer.categoryIds.filter { it in categoryIds }
+                        printer.categoryIds = printer.categoryIds.filter { categoryIds == null || it in categoryIds }
                     }
                 })
             labelPrinters.postValue(
                 listPrinters.filter { it.labelTemplateId != 0 }.also { printers ->
                     printers.forEach { printer ->
-                        printer.categoryIds = printer.categoryIds.filter { it in categoryIds }
+                        printer.categoryIds = printer.categoryIds.filter { categoryIds == null || it in categoryIds }
                     }
                 })
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
 import net.teltaza.garvilio.fnb.entities.Printer
+import net.teltaza.garvilio.fnb.entities.TemplateType
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.add.AddPrinterInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.printer.getall.GetAllPrinterInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.snapshot.PrinterSnapShot
@@ -91,5 +92,20 @@ class PrinterSettingViewModelTest {
         assertEquals(listOf("Counter"), listed.data.map { it.name })
         assertEquals(listOf("192.168.1.70"), settings.orderPrinters.await { true }!!.map { it.ip })
         assertEquals(printers.getAllPrinter().single().id, cache.getCurrentPrinterId())
+    }
+
+    @Test
+    fun aFailedCategoryLoadKeepsThePrintersCategories() {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        val kitchen = Printer().apply { id = "p1"; name = "Kitchen"; template.type = TemplateType.Kitchen.type; categoryIds = listOf(3L, 4L) }
+        val settings = PrinterSettingViewModel(
+            answer { listOf(kitchen) }, unused(), ResourceProviderImpl(context), unused(), unused(), unused(), unused(),
+            null, unused(), answer { throw IllegalStateException("database closed") }, unused(), unused(), unused(), unused(),
+            GetNotifyPrinterErrorUseCase(unused()), SetNotifyPrinterErrorUseCase(unused()), unused()
+        )
+        settings.cache = CacheImpl(SharedPreferencesSource(context))
+        settings.getData()
+
+        assertEquals(listOf(3L, 4L), settings.kitchenPrinters.await { true }!!.single().categoryIds)
     }
 }
