@@ -80,7 +80,8 @@ class TouchMergeOrderViewModel @Inject constructor(
                         }
                     postValue(items)
                 } catch (e: Throwable) {
-                    // failures are ignored and the current list is kept
+                    // The chosen table lists no orders, not those of the table chosen before
+                    postValue(emptyList())
                 }
             }
         }

@@ -8,6 +8,7 @@ import net.teltaza.garvilio.fnb.entities.CancelReasonTypes
 import net.teltaza.garvilio.fnb.entities.Modification
 import net.teltaza.garvilio.fnb.entities.Order
 import net.teltaza.garvilio.fnb.entities.OrderDetail
+import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.pos.domain.interact.customer.getbyid.GetCustomerByIdInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.CancelOrderInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.MergeOrderInteract
@@ -17,6 +18,7 @@ import net.teltaza.garvilio.fnb.pos.domain.interact.order.getbyid.GetOrderByIdIn
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.merge.OrderMergedInteractImpl
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculateOrderDetailPriceInteract
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.price.CalculatePriceByOrderInteractImpl
+import net.teltaza.garvilio.fnb.pos.domain.interact.order.tojoin.getall.GetAllOrderToJoinInteract
 import net.teltaza.garvilio.fnb.pos.domain.repository.OrderRepository
 import net.teltaza.garvilio.postouch.fnb.App
 import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
@@ -107,5 +109,27 @@ class TouchMergeOrderViewModelTest {
         assertEquals(listOf("merge", "put", "notifyKitchen", "put", "cancel", "put"), changes.map { it.name })
         assertEquals("A", changes[4].args[0])
         assertEquals(CancelReasonTypes.MergeOrder.value, (changes[4].args[1] as CancelReason).type)
+    }
+
+    @Test
+    fun aTableWhoseOrdersFailToLoadListsNoneOfTheTableChosenBefore() {
+        val chosen = Order().apply { id = "B"; code = "DH-B"; tableIds = arrayListOf(2L) }
+        orders["A"] = Order().apply { id = "A"; code = "DH-A"; tableIds = arrayListOf(1L) }
+        val model = TouchMergeOrderViewModel(
+            fake { _, args -> orders[(args[0] as GetOrderByIdInteract.Param).orderId] },
+            fake { _, _ -> emptyList<Any>() },
+            fake { _, args -> if ((args[0] as GetAllOrderToJoinInteract.Param).tableId == 2L) listOf(chosen) else error("network down") },
+            MergeOrderInteract(Lazy { OrderMergedInteractImpl() }),
+            CancelOrderInteract(Lazy { repository }, Lazy { fake { _, _ -> Unit } }),
+            NotifyKitchenOrderInteract(Lazy { repository }),
+            SavedStateHandle(mapOf("orderIdArg" to "A"))
+        ).apply { tracking = fake { _, _ -> Unit } }
+        // The screen's list observes the orders of the chosen table.
+        model.listTableOrder.observeForever {}
+
+        model.chooseTable(Table().apply { id = 2L })
+        assertEquals(listOf("B"), awaitValue { model.listTableOrder.value?.takeIf { it.isNotEmpty() } }.map { it.order.id })
+        model.chooseTable(Table().apply { id = 3L })
+        assertEquals(emptyList<OrderForJoinItem>(), awaitValue { model.listTableOrder.value?.takeIf { it.isEmpty() } })
     }
 }
