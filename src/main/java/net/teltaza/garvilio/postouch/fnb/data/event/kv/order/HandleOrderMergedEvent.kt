@@ -73,7 +73,11 @@ class HandleOrderMergedEvent @Inject constructor(
                 }
                 it
             }
-            sourceOrderItems = param.sourceOrder.orderDetails.map {
+            // Copies, so the source order's own items keep their prices. copy() leaves out
+            // isDeleted and productFormulaHistories, which the event carries.
+            sourceOrderItems = param.sourceOrder.orderDetails.map { detail ->
+                detail.copy().also { it.isDeleted = detail.isDeleted; it.productFormulaHistories = detail.productFormulaHistories }
+            }.map {
                 val itemsPrice = it.price
                 val toppingsPrice =
                     it.toppings.fold(0.0) { total, next -> total + next.price * next.quantity }

@@ -12,6 +12,7 @@ import net.teltaza.garvilio.fnb.entities.Payment
 import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.Setting
 import net.teltaza.garvilio.fnb.entities.event.Event
+import net.teltaza.garvilio.fnb.entities.event.order.OrderMergedEvent
 import net.teltaza.garvilio.fnb.entities.event.order.OrderRequestedRetryPrintEvent
 import net.teltaza.garvilio.fnb.entities.event.toEvent
 import net.teltaza.garvilio.fnb.pos.domain.interact.order.OrderCancelledInteract
@@ -162,5 +163,18 @@ class OrderAggregateEventImplTest {
         handler.handleEvent(order, event)
 
         assertEquals(listOf("notify-1"), printed)
+    }
+
+    @Test
+    fun sendingAMergeLeavesTheSourceItemsPricedWithTheirToppings() = runBlocking {
+        val topping = OrderDetail().apply { id = "t1"; price = 10.0; quantity = 2.0 }
+        val item = OrderDetail().apply { id = "item-2"; productId = 7L; price = 50.0; quantity = 1.0; toppings = arrayListOf(topping) }
+        val source = Order().apply { id = "order-2"; orderDetails = arrayListOf(item) }
+
+        val event = aggregate.merge(Order().apply { id = "order-1" }, source) as OrderMergedEvent
+
+        // The event carries the price without its toppings; the source order's own item keeps them.
+        assertEquals(30.0, event.sourceOrderItems.single().price, 0.0)
+        assertEquals(50.0, item.price, 0.0)
     }
 }
