@@ -35,6 +35,12 @@ class TouchRemoveOrderConfirmDialog(
     private val onPositiveClickListener: (ProductNoteCancel) -> Unit
 ) : DialogFragment() {
 
+    /**
+     * The system recreates the dialog with this constructor, without the order and the callback of
+     * the screen that opened it; such a dialog closes.
+     */
+    constructor() : this(Order(), emptyList(), {})
+
     private lateinit var binding: DialogRemoveOrderConfirmBinding
 
     private fun bindView() = with(binding) {
@@ -194,6 +200,7 @@ class TouchRemoveOrderConfirmDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
         dialog?.window?.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT

@@ -9,6 +9,7 @@ import net.teltaza.garvilio.fnb.entities.ProductNoteCancel
 import net.teltaza.garvilio.postouch.fnb.R
 import net.teltaza.garvilio.postouch.fnb.widget.TouchHeaderPopupLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,18 @@ class TouchRemoveOrderConfirmDialogTest {
             view.findViewById<TextView>(R.id.tvMessageRemove)!!.text.toString()
         )
         assertTrue(view.findViewById<TextView>(R.id.dropDownReasonCancel)!!.visibility == View.GONE)
+    }
+
+    @Test
+    fun aDialogTheSystemRecreatesClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTouchTheme)
+        TouchRemoveOrderConfirmDialog(order(printed = 2.0), reasons) {}.show(controller.setup().get().supportFragmentManager, "remove")
+        ShadowLooper.idleMainLooper()
+
+        // A rotation: the order and the callback of the screen that opened it do not come back.
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("remove"))
     }
 }
