@@ -23,7 +23,8 @@ import net.teltaza.garvilio.postouch.fnb.utils.setTextValue
 @AndroidEntryPoint
 class SearchProductTouchFragment(
 
-    private val onClickClose: () -> Unit
+    // Empty only in the instance the system recreates, which the home replaces with its own.
+    private val onClickClose: () -> Unit = {}
 
 ) : Hilt_SearchProductTouchFragment<MenuParentTouchViewModel, FragmentSearchProductBinding>(FragmentSearchProductBinding::inflate) {
 

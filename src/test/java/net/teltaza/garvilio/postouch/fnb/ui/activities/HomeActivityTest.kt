@@ -43,6 +43,7 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.OrderTouchViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ScreenLightViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.SubScreenViewModel
 import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.ToastViewModel
+import net.teltaza.garvilio.postouch.fnb.ui.fragments.SearchProductTouchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,5 +178,27 @@ class HomeActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun aRotatedHomeComesBackWithItsSearchPanel() {
+        app.inject = {}
+        app.injectFragment = {}
+        app.viewModels = mapOf(
+            made(HomeViewModel::class.java), made(OrderTouchViewModel::class.java),
+            made(NotificationViewModel::class.java), made(ToastViewModel::class.java),
+            made(ExceptionViewModel::class.java), made(LogoutTouchViewModel::class.java),
+            made(ScreenLightViewModel::class.java), made(SubScreenViewModel::class.java),
+            made(MenuParentTouchViewModel::class.java)
+        )
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = Fragment()
+        }
+        controller.setup()
+
+        controller.recreate()
+        val search = controller.get().supportFragmentManager.findFragmentById(R.id.layoutSearch)
+        assertEquals(SearchProductTouchFragment::class.java, search?.javaClass)
     }
 }
