@@ -9,13 +9,13 @@ class ScheduleUpdateQuantityByTimeOrderCoroutine(
     suspend operator fun invoke() {
         checkNotNull(param)
         // Runs until the coroutine is cancelled. delay() is where cancellation takes effect, and
-        // the times are re-read from the cache on every 30-second pass.
+        // the ids are re-read from the auth repository on every 30-second pass.
         while (true) {
-            val currentTime = interact.orderCache.getCurrentTime()!!
-            val startTime = interact.orderCache.getStartTime()!!
-            val endTime = interact.orderCache.getEndTime()!!
+            val retailerId = interact.authRepository.retailerId
+            val branchId = interact.authRepository.branchId
+            val userId = interact.authRepository.userId
             val orderId = param.orderId
-            interact.updateTimeQuantityOrderBlock(currentTime, startTime, endTime, orderId)
+            interact.updateTimeQuantityOrderBlock(retailerId, branchId, userId, orderId)
             delay(30000L)
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import net.teltaza.garvilio.fnb.entities.OrderDetail
 
 class ScheduleUpdateQuantityByTimeOrderInteract(
-    private val authRepository: AuthRepository2,
+    val authRepository: AuthRepository2,
     private val orderRepository: OrderRepository2,
     private val updateOrderInteract: SaveOrUpdateOrderInteract,
     private val timeRangeCalculator: CalculateItemQuantityByTimeInteract
