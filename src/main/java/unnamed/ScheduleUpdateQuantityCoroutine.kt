@@ -27,11 +27,11 @@ internal suspend fun `flow$lambda$2`(
 			// A null result skips the updates but still emits a timestamp.
 			`this$0`.orderRepository.get().getOrdersByState(Order.State.Processing)?.map {
 				async {
-					// Throws if fromTime, toTime or quantity is null, ending the loop.
+					// Throws if the branch, user or retailer id is null, ending the loop.
 					`this$0`.updateOrderInteract.get().updateTimeQuantityOrderBlock(
-						`this$0`.timeQuantitySettings.get().fromTime!!,
-						`this$0`.timeQuantitySettings.get().toTime!!,
-						`this$0`.timeQuantitySettings.get().quantity!!,
+						`this$0`.authRepository.get().getBranchId()!!,
+						`this$0`.authRepository.get().getUserId()!!,
+						`this$0`.authRepository.get().getRetailerId()!!,
 						it.id
 					)
 				}
