@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -89,7 +90,7 @@ class MenuParentFragment : BaseBindingFragment<MenuParentTouchViewModel, Fragmen
         binding.layoutNextPage.btnPrevPage.isEnabled = viewModel.isEnablePrePage
         binding.layoutNextPage.btnNextPage.isEnabled = viewModel.isEnableNextPage
 
-        rebuildPagerLayout(layoutNextPage.root.id)
+        rebuildPagerLayout(if (rvChildCategory.isVisible) R.id.rv_child_category else R.id.rv_category_2)
 
         rvCategory.removeAllViews()
         data.forEach {
