@@ -31,8 +31,9 @@ class ObserverAdapter(val owner: OrderFragment, val kind: Int) : Consumer2<Any> 
             1 -> {
                 t as String
                 owner.binding.h.h.text = t
-                if (owner.viewModel.isConnectionLost()) {
-                    // Mirrors the amount on the secondary display only when one exists.
+                if (owner.viewModel.isSubScreenEnabled()) {
+                    // Mirrors the amount on the secondary display when the sub screen is enabled
+                    // and one exists.
                     TouchAppApplication.instance.getSecondaryDisplayDialog()?.let {
                         it.binding.u.text = it.context.getString(R.string.title_minor_money_format, t)
                     }
