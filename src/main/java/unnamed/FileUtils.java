@@ -8,6 +8,6 @@ public class FileUtils extends ChannelUtils {
         Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        return StringExtensions.substringBeforeLast(name, name);
+        return StringExtensions.substringBeforeLast(name, ".");
     }
 }
