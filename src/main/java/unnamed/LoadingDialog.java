@@ -21,8 +21,8 @@ public final class LoadingDialog
 extends Dialog {
     public static final SparseArray<WeakReference<LoadingDialog>> instances;
 
-    protected LoadingDialog() {
-        super(null);
+    protected LoadingDialog(Context context) {
+        super(context);
     }
 
     @Override
