@@ -50,7 +50,7 @@ extends Dialog {
             display.getSize(point);
         }
         // The screen size stays 0x0 when no window or display is available.
-        float scaledWidth = (float)point.x * 0.0f;
+        float scaledWidth = (float)point.x * 0.85f;
         Context context = this.getContext();
         // The width is capped at 400dp
         float maxWidth = context != null ? 400.0f * context.getResources().getDisplayMetrics().density + 0.5f : 400.0f;
