@@ -98,10 +98,9 @@ class DetailWorkingShiftDialog :
     override fun observeViewModel() {
         viewModel.run {
             codeShift.observe(viewLifecycleOwner) {
-                binding.tvTime.text = it
+                binding.headerPopup.setTitle(getString(R.string.cashier_menu_shift_list_detail_title, it))
             }
 
-            // Writes the same tvTime view as codeShift, so whichever emits later is what shows.
             openTime.observe(viewLifecycleOwner) {
                 binding.tvTime.text = it
             }
