@@ -10,12 +10,15 @@ import net.teltaza.garvilio.fnb.entities.Customer
 import net.teltaza.garvilio.fnb.entities.Table
 import net.teltaza.garvilio.fnb.entities.reservation.Reservation
 import net.teltaza.garvilio.fnb.entities.reservation.ReservationTable
+import net.teltaza.garvilio.fnb.pos.domain.snapshot.CustomerSnapshot
 import net.teltaza.garvilio.fnb.pos.domain.usecase.customer.SearchCustomerUseCase
 import net.teltaza.garvilio.fnb.pos.utils.toISO8601
 import net.teltaza.garvilio.postouch.fnb.App
+import net.teltaza.garvilio.postouch.fnb.data.api.CustomerMhqlApi
 import net.teltaza.garvilio.postouch.fnb.data.api.ReservationApi
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.AppRealmSource
 import net.teltaza.garvilio.postouch.fnb.data.db.realm.ReservationDb
+import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.CustomerRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.data.repository.syncgateway.ReservationRepositoryImpl
 import net.teltaza.garvilio.postouch.fnb.domain.print.CreateReservationPrintTemplateUseCase
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.TableReservationViewItem
@@ -155,5 +158,28 @@ class ReservationViewModelTest {
         assertEquals("Chị An", listed[0].customer?.name)
         assertEquals(listOf("Bàn 3"), listed[0].listTable.orEmpty().map { it.name })
         assertTrue(listed[0].isShowDate)
+    }
+
+    @Test
+    fun aPhoneUpdateTheServerRefusesFails() {
+        val api = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(JacksonConverterFactory.create())
+            .build()
+            .create(CustomerMhqlApi::class.java)
+        val customers = CustomerRepositoryImpl(
+            fake("getBranchId" to { _ -> 5L }), fake(), api, CustomerSnapshot(), fake(), fake(), fake(),
+            fake("getLocationStructure" to { _ -> emptyList<Any>() }), fake()
+        )
+        val create = CreateReservationViewModel(
+            fake(), SearchCustomerUseCase(fake()), fake(), customers, fake(), fake(),
+            CreateReservationPrintTemplateUseCase(fake(), fake(), fake(), fake(), fake())
+        )
+        server.enqueue(MockResponse().setResponseCode(400))
+
+        // The form saves the reservation only when this call succeeds.
+        val result = runCatching { runBlocking { create.updateCustomerPhone(customer, "0909888777") } }
+        assertEquals("/api/v2/customers/update", server.takeRequest().path)
+        assertTrue(result.isFailure)
     }
 }

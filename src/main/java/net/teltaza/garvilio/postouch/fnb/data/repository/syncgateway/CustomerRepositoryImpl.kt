@@ -17,6 +17,7 @@ import net.teltaza.garvilio.postouch.fnb.data.api.GateWayApi
 import net.teltaza.garvilio.postouch.fnb.data.cache.Cache
 import net.teltaza.garvilio.postouch.fnb.data.db.CustomerDb
 import net.teltaza.garvilio.postouch.fnb.utils.extension.toRequestBodyPart
+import retrofit2.HttpException
 
 class CustomerRepositoryImpl @Inject constructor(
     private val cache: Cache,
@@ -172,8 +173,8 @@ class CustomerRepositoryImpl @Inject constructor(
         val usingNewLocationForm = customer.addressLocation?.administrativeAreaId != null
             || locations.isNotEmpty()
         val response = customerMhqlApi.updateCustomer(customerPart, usingNewLocationForm)
-        // On failure the method returns without error and the local copy stays unchanged.
-        if (!response.isSuccessful) return
+        // On failure the method throws and the local copy stays unchanged.
+        if (!response.isSuccessful) throw HttpException(response)
         saveOrUpdate(customer)
     }
 
