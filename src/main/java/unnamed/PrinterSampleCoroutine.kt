@@ -18,7 +18,7 @@ suspend fun printSampleContent(
     val printContentModelMap = model.createPrintKitchenContentInteract.execute(printContentParam)
     // print resolution in dpi
     val resolution = if (PrinterUtils.isSupportedUsbPrinter(printer)) 180 else 203
-    val printMode = if (printer.labelTemplate.name.contains("")) PrintMode.LabelMode(
+    val printMode = if (printer.labelTemplate.name.contains("K50")) PrintMode.LabelMode(
         widthMm = 48.9,
         heightMm = 29.6,
         printDpi = resolution,
