@@ -30,17 +30,22 @@ public final class PartnerOrderRejectAction extends Lambda implements Function1 
                     reason = "Không liên hệ được khách";
                     break;
                 case R.id.option_change_address:
+                    reason = "Khách muốn thay đổi địa chỉ";
                     break;
                 case R.id.option_dont_want_wait:
+                    reason = "Khách không muốn chờ";
                     break;
                 case R.id.option_duplicate:
+                    reason = "Đơn hàng bị trùng";
                     break;
                 case R.id.option_out_of_stock:
+                    reason = "Hết món";
                     break;
                 case R.id.option_want_change:
                     reason = "Khách muốn thay đổi đơn hàng";
                     break;
                 case R.id.option_wrong_item:
+                    reason = "Sai món";
                     break;
             }
             vm.getClass();
