@@ -275,9 +275,10 @@ class SettingProductDefaultFragment :
                         hideLoadingPosTouch()
                         dismiss()
                     }
-                    else -> {
+                    is RetrieveDataState.Failure -> {
+                        // The dialog stays open with the edits, so the user sees the error and can save again.
                         hideLoadingPosTouch()
-                        dismiss()
+                        showTouchToast(it.throwable.message ?: getString(R.string.has_error))
                     }
                 }
             }

@@ -158,9 +158,9 @@ class TouchSettingProductDefaultViewModel @Inject constructor(
     } catch (e: Exception) {
       // The saved list keeps its loaded values until the server accepts the changes.
       saved.forEachIndexed { i, p -> p.quantity = previous[i].first; p.status = previous[i].second }
+      saveDataProcess.value = RetrieveDataState.Failure(e)
       throw e
     }
-    // If the save throws, the state stays at Start.
     saveDataProcess.value = RetrieveDataState.Success("")
   }
 

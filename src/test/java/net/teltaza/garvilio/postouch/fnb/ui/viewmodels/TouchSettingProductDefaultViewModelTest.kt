@@ -11,6 +11,7 @@ import net.teltaza.garvilio.postouch.fnb.data.enitities.RetrieveDataState
 import net.teltaza.garvilio.postouch.fnb.data.event.kv.order.answering
 import net.teltaza.garvilio.postouch.fnb.ui.adapter.model.ProductViewItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,5 +103,21 @@ class TouchSettingProductDefaultViewModelTest {
         waitUntil { state.value is RetrieveDataState.Success }
 
         assertEquals(listOf(ProductUserRequest(2.0, 1L, ProductUser.Status.UPDATE.value, 2L)), sent)
+    }
+
+    @Test
+    fun aRefusedSaveIsReportedAsAFailure() {
+        val shown = viewModel.listProductViewItemDisplay.apply { observeForever { } }
+        val state = viewModel.saveDataProcess.apply { observeForever { } }
+        viewModel.fetchData()
+        waitUntil { shown.value != null }
+        viewModel.productDefaultItemsUpdate.value = shown.value
+        viewModel.onPlus(shown.value!![0])
+
+        refuseNext = true
+        val refused = viewModel.saveProductDefault()
+        waitUntil { refused.isCompleted }
+
+        assertTrue(state.value is RetrieveDataState.Failure)
     }
 }
