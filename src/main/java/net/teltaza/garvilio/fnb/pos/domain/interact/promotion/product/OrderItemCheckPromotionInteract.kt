@@ -42,7 +42,8 @@ class OrderItemCheckPromotionInteract @Inject constructor(
             }
 
         val listProductIds = mutableListOf<Long>()
-        salePromotion.prereqProductIds?.split(",")?.forEach {
+        // An empty string names no product, so, like empty category ids, it filters nothing.
+        salePromotion.prereqProductIds?.takeIf { it.isNotEmpty() }?.split(",")?.forEach {
             // Empty entries become -1. Non-numeric entries throw NumberFormatException.
             val productId = if (it.isNotEmpty()) it.toLong() else -1L
             listProductIds.add(productId)

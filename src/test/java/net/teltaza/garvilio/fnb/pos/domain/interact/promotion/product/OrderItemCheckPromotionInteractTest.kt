@@ -91,6 +91,11 @@ class OrderItemCheckPromotionInteractTest {
     }
 
     @Test
+    fun anEmptyPrerequisiteProductListCountsEveryItem() {
+        assertEquals(listOf(1L), run(order(line(1, 20, 2.0)), buyGetPromotion(""))?.products)
+    }
+
+    @Test
     fun aCategoryPrerequisiteTakesInItsChildCategoriesAndThePriceBookPricesTheGift() {
         val promotion = run(order(line(1, 11, 1.0), line(2, 10, 1.0), line(3, 20, 6.0), priceBookId = 7), buyGetPromotion(prereqCategories = "10"))!!
 
