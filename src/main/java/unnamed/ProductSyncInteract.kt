@@ -6,7 +6,8 @@ import net.teltaza.garvilio.fnb.entities.Product
 import net.teltaza.garvilio.fnb.entities.logging.LogType
 import javax.inject.Provider
 
-internal class ProductSyncInteract(private val productRepository: ProductRepository, private val productSnapshot: ProductSnapshot) :
+internal class ProductSyncInteract(private val productRepository: ProductRepository, private val productSnapshot: ProductSnapshot,
+    private val loggingRepository: Provider<KibanaLogger>) :
     SyncInteract<Product>(productRepository, productSnapshot) {
     companion object {
         // false after products were saved, true when saving them failed
@@ -17,8 +18,6 @@ internal class ProductSyncInteract(private val productRepository: ProductReposit
     private var latestRevision: String? = null
     private var removedIds: List<Long>? = null
     private var isSyncByPage: Boolean = false
-
-    private lateinit var loggingRepository: Provider<KibanaLogger>
 
     override suspend fun fetchData(branchId: Long): List<Product> {
         var savedLatestRevision: String? = productRepository.getLatestRevision()
