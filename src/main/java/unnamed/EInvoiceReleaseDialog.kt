@@ -155,8 +155,8 @@ class EInvoiceReleaseDialog(
         homeViewModel.getAllEInvoiceRelease(currentPage - 1)
         setWidthRatio(0.9f)
         viewBinding.header.setListener(this)
-        // Observers are bound to the activity's lifecycle, not the dialog's, so they stay active
-        // after dismiss().
+        // Observers are bound to the activity's lifecycle, not the dialog's, so
+        // onDetachedFromWindow removes them when the dialog is dismissed.
         homeViewModel.eInvoiceListLive.observe(activity) { doIt(it) }
         // The progress indicator is hidden for every status result. The list is requested again
         // only when the result resolves to true.
@@ -223,5 +223,12 @@ class EInvoiceReleaseDialog(
     override fun onCloseClicked() {
         dismiss()
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Each opening builds a new dialog, so a dismissed one keeps no observer on the activity.
+        homeViewModel.eInvoiceListLive.removeObservers(activity)
+        homeViewModel.eInvoiceStatusLive.removeObservers(activity)
     }
 }

@@ -318,6 +318,16 @@ class HomeMenuJobsTest {
         waitUntil { books.viewModel.priceBookList.value.orEmpty().any { it.name == "Giờ vàng" } && "Cà phê sữa đá(Ly)" in texts(books.binding.rcvTable, R.id.tvProductName) }
     }
 
+    @Test
+    fun theClosedEInvoiceListLeavesNoObserverOnTheHome() {
+        val home = signedIn()
+        choose(home, R.id.tvEInvoiceList)
+        val einvoices = ShadowDialog.getLatestDialog() as EInvoiceReleaseDialog
+        waitUntil { texts(einvoices.binding.rcvOrderListPopup, R.id.tvInvoiceID) == listOf("HD009000") }
+        einvoices.dismiss()
+        assertFalse(home.homeViewModel.listEInvoiceRelease.hasObservers() || home.homeViewModel.requestRetry.hasObservers())
+    }
+
     /** Signs the cashier in and starts the sync service the home asks for, as the system does. */
     private fun signedIn(): HomeActivity {
         val home = AppRun.signIn()

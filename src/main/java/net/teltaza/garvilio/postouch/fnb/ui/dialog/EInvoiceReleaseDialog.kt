@@ -396,6 +396,12 @@ class EInvoiceReleaseDialog(
         // Posting null clears the old page. The list observer only acts on Success, so the null
         // itself draws nothing.
         homeViewModel.listEInvoiceRelease.postValue(null)
+        // The observers are bound to the activity, and each opening builds a new dialog, so a
+        // dismissed one lets go of them.
+        homeViewModel.listEInvoiceRelease.removeObservers(activity)
+        homeViewModel.requestRetry.removeObservers(activity)
+        homeViewModel.eInvoiceStatuses.removeObservers(activity)
+        homeViewModel.eInvoiceStartEndDates.removeObservers(activity)
     }
 
     private fun setupOnClick() {}
