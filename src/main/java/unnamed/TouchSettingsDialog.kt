@@ -26,8 +26,9 @@ import net.teltaza.garvilio.postouch.fnb.ui.viewmodels.HomeViewModel
 import net.teltaza.garvilio.postouch.fnb.widget.TouchDisplayConfigLayout
 
 /**
- * Settings dialog. Switch states are copied into touchSettingConfig, and the e-invoice ones
- * stored, only when Save is pressed; Back and Close dismiss without writing anything.
+ * Settings dialog. Switch states are copied into touchSettingConfig, and the e-invoice ones and
+ * the payment method stored, only when Save is pressed; Back and Close dismiss without writing
+ * anything.
  */
 class TouchSettingsDialog(
     contextActivity: HomeActivity,
@@ -173,10 +174,12 @@ class TouchSettingsDialog(
             touchSettingConfig.enablePrintKitchenByPos = binding.swPrintKitchenByPos.isChecked
             touchSettingConfig.enableShowQR = binding.layoutShowQR.findViewById<View>(R.id.includeQR)
                 .findViewById<SwitchCompat>(R.id.switchConfig).isChecked
-            // The e-invoice switches are stored apart from the config, as the display settings do.
+            // The e-invoice switches and the payment method are stored apart from the config, as the
+            // display settings do.
             homeViewModel.saveIsEInvoiceAuto(issueEInvoicesEnabled)
             homeViewModel.saveIsPushEInvoice(issueEInvoicesEnabled)
             homeViewModel.saveIsAutoPrintEInvoice(printEInvoicesEnabled)
+            homeViewModel.saveDefaultPaymentMethod(selectedPaymentMethod)
 
             onConfigChanged(touchSettingConfig)
 
