@@ -151,12 +151,12 @@ class PrintKitchenContentInteractNewImp (
         }
         val mode = if (executeParam.a.labelTemplateId == 0) {
             PrintMode.BillMode(
-                widthMm = if (executeParam.b[0].a.name.contains("")) 72.0 else 48.0,
+                widthMm = if (executeParam.b[0].a.name.contains("K80")) 72.0 else 48.0,
                 isOneInch = false,
                 printDpi = resolution,
                 copiesCount = 6
             )
-        } else if (executeParam.a.labelTemplate.name.contains("")) {
+        } else if (executeParam.a.labelTemplate.name.contains("K50")) {
             PrintMode.LabelMode(
                 widthMm = 48.9,
                 heightMm = 29.6,
