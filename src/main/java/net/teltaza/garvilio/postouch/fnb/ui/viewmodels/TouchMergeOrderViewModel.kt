@@ -236,11 +236,15 @@ class TouchMergeOrderViewModel @Inject constructor(
 
     /**
      * With every listed order already a target, all are cleared; otherwise all become targets.
+     * Orders chosen on other tables stay targets either way.
      */
     fun changeAllTargetOrder(items: List<OrderForJoinItem>) {
         val selectAll = stateSelectedOrder.value != StateTableMergeOrder.Full
         items.forEach { it.selected = selectAll }
         targetAllOrder = true
-        targetOrder.value = if (selectAll) ArrayList(items) else ArrayList()
+        val current = targetOrder.value.orEmpty().toCollection(ArrayList())
+        current.removeAll { target -> items.any { it.order.id == target.order.id } }
+        if (selectAll) current.addAll(items)
+        targetOrder.value = current
     }
 }

@@ -132,4 +132,31 @@ class TouchMergeOrderViewModelTest {
         model.chooseTable(Table().apply { id = 3L })
         assertEquals(emptyList<OrderForJoinItem>(), awaitValue { model.listTableOrder.value?.takeIf { it.isEmpty() } })
     }
+
+    @Test
+    fun selectingAllOnOneTableKeepsTheOrdersChosenOnAnother() {
+        val onTable2 = Order().apply { id = "B"; code = "DH-B"; tableIds = arrayListOf(2L) }
+        val onTable3 = Order().apply { id = "C"; code = "DH-C"; tableIds = arrayListOf(3L) }
+        orders["A"] = Order().apply { id = "A"; code = "DH-A"; tableIds = arrayListOf(1L) }
+        val model = TouchMergeOrderViewModel(
+            fake { _, args -> orders[(args[0] as GetOrderByIdInteract.Param).orderId] },
+            fake { _, _ -> emptyList<Any>() },
+            fake { _, args -> if ((args[0] as GetAllOrderToJoinInteract.Param).tableId == 2L) listOf(onTable2) else listOf(onTable3) },
+            MergeOrderInteract(Lazy { OrderMergedInteractImpl() }),
+            CancelOrderInteract(Lazy { repository }, Lazy { fake { _, _ -> Unit } }),
+            NotifyKitchenOrderInteract(Lazy { repository }),
+            SavedStateHandle(mapOf("orderIdArg" to "A"))
+        ).apply { tracking = fake { _, _ -> Unit } }
+        // The screen observes the chosen table's orders and the select-all box.
+        model.listTableOrder.observeForever {}
+        model.stateSelectedOrder.observeForever {}
+
+        // Tick order B on table 2, then move to table 3 and tick its select-all box.
+        model.chooseTable(Table().apply { id = 2L })
+        model.changeListTargetOrder(awaitValue { model.listTableOrder.value?.singleOrNull()?.takeIf { it.order.id == "B" } })
+        model.chooseTable(Table().apply { id = 3L })
+        model.changeAllTargetOrder(awaitValue { model.listTableOrder.value?.takeIf { it.singleOrNull()?.order?.id == "C" } })
+
+        assertEquals(listOf("B", "C"), model.targetOrder.value!!.map { it.order.id })
+    }
 }
