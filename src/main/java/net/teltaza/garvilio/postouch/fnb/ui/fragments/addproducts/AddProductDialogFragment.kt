@@ -739,6 +739,8 @@ class AddProductDialogFragment(
                 if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showTouchToast(getString(R.string.msg_no_access_camera))
                 }
+                // The gallery picker needs no camera access, so it opens whatever the answer.
+                pickImageForResult.launch(Intent(Intent.ACTION_GET_CONTENT).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("image/*"))
             }
 
         }

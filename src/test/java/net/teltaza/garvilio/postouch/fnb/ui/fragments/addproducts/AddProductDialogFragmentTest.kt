@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.postouch.fnb.ui.fragments.addproducts
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -59,15 +62,20 @@ class AddProductDialogFragmentTest {
         answering<SaveProductInteract>("execute" to { args -> kept += (args[0] as SaveProductInteract.Param).product }),
     )
 
-    @Test
-    fun aTypedProductInACategoryIsSentKeptAndHandedBack() {
+    /** A screen that the dialog opens over. */
+    private fun screen(): LoginTouchActivity {
         app.inject = { LoginTouchActivity_MembersInjector(Provider { cache }).injectMembers(it as LoginTouchActivity) }
         app.injectFragment = { }
         app.viewModels = mapOf(
             LoginTouchViewModel::class.java to { LoginTouchViewModel(unused(), unused(), unused(), unused(), unused()).apply { this.cache = this@AddProductDialogFragmentTest.cache } },
             AddProductViewModel::class.java to ::viewModel
         )
-        val screen = Robolectric.buildActivity(LoginTouchActivity::class.java).setup().get()
+        return Robolectric.buildActivity(LoginTouchActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun aTypedProductInACategoryIsSentKeptAndHandedBack() {
+        val screen = screen()
         var saved: Pair<Product, Category>? = null
         val dialog = AddProductDialogFragment { product, category -> saved = product to category }
         dialog.show(screen.supportFragmentManager, "add")
@@ -87,6 +95,26 @@ class AddProductDialogFragmentTest {
         assertEquals(7L, request.categoryId)
         assertEquals(listOf(99L), kept.map { it.id })
         assertEquals(99L to "Noodles", saved!!.first.id to saved!!.second.name)
+    }
+
+    @Test
+    fun aUserWhoDeniesTheCameraStillPicksImagesFromTheGallery() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val screen = screen()
+        val dialog = AddProductDialogFragment { _, _ -> }
+        dialog.show(screen.supportFragmentManager, "add")
+        waitUntil { dialog.bindingCheckNull?.rvProductImage?.findViewById<View>(R.id.rootItem) != null }
+
+        // The user taps the add-image tile, is asked for the camera and says no.
+        dialog.binding.rvProductImage.findViewById<View>(R.id.rootItem)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The newest screen started is the gallery picker, not the permission prompt.
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(screen).nextStartedActivityForResult?.intent?.action)
     }
 
     private fun waitUntil(done: () -> Boolean) {
