@@ -33,7 +33,7 @@ class ChangeNoteOrderItemInteract(
             // written.
             if (noteNew != noteOld) {
                 add(
-                    orderRepository.get().updateOrderCustomer(
+                    orderRepository.get().changeOrderItemNote(
                         order.id, orderItem.id, noteNew
                     )
                 )

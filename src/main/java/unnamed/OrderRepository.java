@@ -144,7 +144,7 @@ public abstract interface OrderRepository extends OrderRepository2<Order> {
 
    Object updateDiningOption(String orderId, Order.DiningOption diningOption, UpdateDiningOptionContinuation continuation);
 
-   Object updateOrderCustomer(String orderId, String first, String second, ChangeNoteContinuation continuation);
+   Object changeOrderItemNote(String orderId, String orderItemId, String note, ChangeNoteContinuation continuation);
 
    Object updateOrderDetailItem(String orderId, String itemId, OrderDetail detail, UpdateOrderDetailItemContinuation continuation);
 

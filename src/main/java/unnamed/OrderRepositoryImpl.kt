@@ -300,8 +300,8 @@ class OrderRepositoryImpl(
 
     override suspend fun updateOrderNote(note: String) = orderAggregateEvent.get().updateOrderNote(note)
 
-    override suspend fun updateOrderCustomer(orderId: String, customerId: String, customerModel: String) =
-        orderAggregateEvent.get().updateOrderCustomer(orderId, customerId, customerModel)
+    override suspend fun changeOrderItemNote(orderId: String, orderItemId: String, note: String) =
+        orderAggregateEvent.get().changeOrderItemNote(orderId, orderItemId, note)
 
     override suspend fun updateOrderVoucher(voucherCode: String) = orderAggregateEvent.get().updateOrderVoucher(voucherCode)
 
