@@ -204,8 +204,7 @@ class EInvoiceReleaseDialog(
         // failure the list and page counters stay as they were.
         if (!response.status) return
         // The page's items replace those shown: reload and retry ask for the same page again.
-        val data = mutableListOf<EInvoice>()
-        data += response.data
+        val data = response.data
         currentPage = (response.metadata.page.toLong() + 1)
         pageSize = response.metadata.total
 
