@@ -717,13 +717,17 @@ class AddProductDialogFragment(
                 requestBlock
             )
         } else {
-            val intent = Intent()
-            intent.action = Intent.ACTION_GET_CONTENT
-            // Allowing multiple selection is why the result can carry clipData.
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            intent.type = "image/*"
-            pickImageForResult.launch(intent)
+            launchImagePicker()
         }
+    }
+
+    private fun launchImagePicker() {
+        val intent = Intent()
+        intent.action = Intent.ACTION_GET_CONTENT
+        // Allowing multiple selection is why the result can carry clipData.
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        intent.type = "image/*"
+        pickImageForResult.launch(intent)
     }
 
     override fun onRequestPermissionsResult(
@@ -740,7 +744,7 @@ class AddProductDialogFragment(
                     showTouchToast(getString(R.string.msg_no_access_camera))
                 }
                 // The gallery picker needs no camera access, so it opens whatever the answer.
-                pickImageForResult.launch(Intent(Intent.ACTION_GET_CONTENT).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("image/*"))
+                launchImagePicker()
             }
 
         }
